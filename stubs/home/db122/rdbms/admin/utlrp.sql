@@ -1,0 +1,4 @@
+-- Stand-in for the recompile script of this home (run on the stand-in database): makes the
+-- invalid objects and components of the current container valid.
+UPDATE dba_objects SET status = 'VALID' WHERE status = 'INVALID';
+UPDATE dba_registry SET status = 'VALID' WHERE status = 'INVALID';
