@@ -587,7 +587,7 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 							rs.setFixable(false);
 						}						
 						
-						ValidationMessage vm = new ValidationMessage();
+						ValidationMessage vm = new ValidationMessage(type, null);
 											
 						// Message, action and cause come from the bundle keys ID, ID_ACTION and
 						// ID_CAUSE, each falling back to the matching upgrade.xml text.

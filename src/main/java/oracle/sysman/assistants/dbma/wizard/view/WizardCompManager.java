@@ -378,7 +378,7 @@ public class WizardCompManager extends CompManager
                 progressControlLst.add(stepControl);
 
                 getDatabase();
-                PreUpgradeLoader.RdbmsUpgrdDO rdbmsUpgrdDOs[] = getPreUpgradeLoader().getRdbmsUpgrdDOs();
+                PreUpgradeLoader.RdbmsUpgrdDO rdbmsUpgrdDOs[] = getPreUpgradeLoader().getRdbmsUpgrdDOs().toArray(new PreUpgradeLoader.RdbmsUpgrdDO[0]);
 
                 // The root container is skipped because its components were already listed under
                 // the root upgrade step. Entries with a null container name are skipped too, and
