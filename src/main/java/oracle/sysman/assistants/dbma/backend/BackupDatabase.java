@@ -1090,6 +1090,8 @@ public class BackupDatabase
              commandSize.addElement(rscChgSPCmd);
 
              String rscChgDbName = database.getOldOracleHome() + fileSeparator + "bin" + fileSeparator + "srvctl modify database -d " + database.getDBUniqueName() + " -n " + database.getDBName();
+             if (!OsUtilsBase.isUnix())
+                 rscChgDbName = "call " + rscChgDbName;
              Trace.out("rscChgDbName = " + rscChgDbName);
              commandSize.addElement(rscChgDbName);
          } // isTBDB

@@ -473,15 +473,15 @@ public class CloneValidator
         {
             oracleHome = m_mgr.getCommonAttributes().getOracleHome();
             // The common Oracle home is switched to the new home so the instance is validated
-            // against it, then set back once that check succeeds.
+            // against it, then set back whatever the result.
             m_mgr.getCommonAttributes().setOracleHome(m_mgr.getNewOracleHome());
+            boolean asmValidated = CommonVerifier.validateASMInstance(m_mgr);
+            m_mgr.getCommonAttributes().setOracleHome(oracleHome);
 
-            if (!CommonVerifier.validateASMInstance(m_mgr))
+            if (!asmValidated)
             {
                 return false;
             }
-            
-            m_mgr.getCommonAttributes().setOracleHome(oracleHome);
 
             ASMUtils asmInst = ASMUtils.getASMUtils();
             try

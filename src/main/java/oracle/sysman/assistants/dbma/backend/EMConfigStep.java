@@ -30,7 +30,7 @@ public class EMConfigStep extends SummarizableStep
   public EMConfigStep()
   {
     super(
-      DBMAStepID.EM_REPOSITORY
+      DBMAStepID.EM_CONFIGURATION
       , DBMAStepID.getString("EM_CONFIG_UPGRADE_NAME")
       , DBMAStepID.getString("EM_CONFIG_UPGRADE_OP_NAME")
       , PROGRESS_UNIT

@@ -600,14 +600,15 @@ public class SilentCompManager extends CompManager implements StepProgressor
               {
                   Listener defaultRegdLsnr =  (Listener)defaultRegdLsnrsIter.next();
                   Iterator stepContextLsnrs = this.getListenersToRegister().iterator();
-                  while(stepContextLsnrs.hasNext())
+                  boolean dupl = false;
+                  while(stepContextLsnrs.hasNext() && !dupl)
                   {
                       Listener lsnr = (Listener)stepContextLsnrs.next();
-                      if(!defaultRegdLsnr.getName().equalsIgnoreCase(lsnr.getName()))
-                      {
-                            defaultLsnrsWithoutDupl.add(defaultRegdLsnr);
-                            break;
-                      }                      
+                      dupl = defaultRegdLsnr.getName().equalsIgnoreCase(lsnr.getName());
+                  }
+                  if(!dupl)
+                  {
+                      defaultLsnrsWithoutDupl.add(defaultRegdLsnr);
                   }
               }
               if(defaultLsnrsWithoutDupl != null && defaultLsnrsWithoutDupl.size() >0)
@@ -1248,8 +1249,7 @@ public class SilentCompManager extends CompManager implements StepProgressor
 			          ArrayList ls = upgradeStorageRS.getValidationMsgs();
 			          if(ls != null && ls.size() > 0)
 			          {
-			            // show the second message instead of the first one
-			            ValidationMessage msg = (ValidationMessage)ls.get(1);
+			            ValidationMessage msg = (ValidationMessage)ls.get(0);
 	
 			            
 			            // HTML line breaks in the storage message are turned into newlines for
@@ -1435,7 +1435,7 @@ public class SilentCompManager extends CompManager implements StepProgressor
                 if(m_cmdArgs.m_dbsnmpPassword == null || m_cmdArgs.m_dbsnmpPassword.equals(""))
                 {
                     Trace.out("Missing password for dbsnmp prompt for it");
-                    m_cmdArgs.m_dbsnmpPassword = m_cmdArgs.promptForPassword("DBSNMP_PASSWORD_PROMPT", m_cmdArgs.m_dbsnmpPassword);
+                    m_cmdArgs.m_dbsnmpPassword = m_cmdArgs.promptForPassword("DBSNMP_PASSWORD_PROMPT", "dbsnmpPassword");
                 }
                 ManagementOptionBean managementOptionBean = new ManagementOptionBean(omsHost, omsPort, omsUserName, omsPassword);
             
@@ -1449,11 +1449,12 @@ public class SilentCompManager extends CompManager implements StepProgressor
                 {  
                    PasswordConfiguration passwordConfigure =  new PasswordConfiguration(this);
                    Trace.out("checking whether dbsnmp accound locked or not");
-                   // For a locked account the given password is not checked here and not stored in
-                   // the common attributes.
+                   // For a locked account the given password is stored unchecked; the EM
+                   // configuration step sets it and unlocks the account.
                    if(passwordConfigure.isLocked(CommonAttributes.DBSNMP_USER_NAME))
                    {
                        Trace.out("account is locked, we will set dbsnmp password given.");
+                       comnAtr.setPassword(CommonAttributes.DBSNMP_USER_NAME, m_cmdArgs.m_dbsnmpPassword);
                    }
                    else
                    {

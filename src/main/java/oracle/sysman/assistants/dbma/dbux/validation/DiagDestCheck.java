@@ -61,7 +61,7 @@ public class DiagDestCheck extends ValidationTask
 	}
 
 
-        File diagDestDir  = new File(diagDest);
+        File diagDestDir  = new File(diagDest == null ? "" : diagDest);
 
 	// Order matters: an empty value is fatal first, RAC databases are verified on every cluster
 	// node instead of locally, and any other path must be absolute.
@@ -145,7 +145,7 @@ public class DiagDestCheck extends ValidationTask
 		{
 			String msg = (String) resultMap.get("Warning");
 		        rs.setMessageBundle(null);
-    			rs.addValidationMsg("Error", msg);
+    			rs.addValidationMsg("Warning", msg);
 			// A warning never downgrades a fatal status that was already set.
 			if(rs.getStatus().equals("SUCCESS"))
 				rs.setStatus("FAILED_WARNING");

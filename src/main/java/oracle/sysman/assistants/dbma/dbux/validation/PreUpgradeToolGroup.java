@@ -102,6 +102,9 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 	ResourceBundle msgBundle = DbuxResource.getDbuxResource()
 			.getMessageResource();
 
+	/** The fixup being run, named in the failure detail when it throws. */
+	private String msgID = null;
+
 	/*
 	 * Method which perform the actual validation
 	 * 
@@ -801,7 +804,7 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 			}
 
 			SQLEngine sqlEngine = null;
-			String msgID = null;
+			msgID = null;
 			
 			try {
 				sqlEngine = new StepSQLPlusEngine(new OracleHome(context
@@ -1118,7 +1121,7 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 	private void runFixup(SQLEngine sqlEngine, HashMap fds) throws SQLFatalErrorException, IOException,
 	InterruptedException {
 		
-		String msgID = "";
+		msgID = "";
 		for (int i = 0; i < fixupTaskIds.size(); ++i) {
 			msgID = (String) fixupTaskIds.get(i);
 			Trace.out("fixup " + msgID);

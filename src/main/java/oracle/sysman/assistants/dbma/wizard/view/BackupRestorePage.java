@@ -692,8 +692,8 @@ public class BackupRestorePage extends DBMAWizardPanel implements java.awt.event
     }
 
     String backupTS = String.valueOf(cmpMgr.getRmanBkupTS());
-    // Only an empty timestamp maps to " N/A"; the leading space separates it from the label text.
-    if (backupTS.isEmpty())
+    // A missing or empty timestamp maps to " N/A"; the leading space separates it from the label text.
+    if (cmpMgr.getRmanBkupTS() == null || backupTS.isEmpty())
       backupTS = " N/A";
     lblBackupTS.setText(m_wizardbundle.getString("LABEL_BACKUP_TS") + backupTS);
 

@@ -260,9 +260,7 @@ public class MoveDatabaseOptionsPage extends DBMAWizardPanel
     public void initializePage() {
         // check whether the database is a RAC database with multiple instances
         Object racDbWtMltplInst = getFlowContext().getAttribute("racDbWtMltplInst");
-        // This is a reference comparison, so only the Boolean.TRUE instance sets the flag.
-        // Autoboxed or Boolean.valueOf values qualify; a separately constructed Boolean does not.
-        if (racDbWtMltplInst == Boolean.TRUE)
+        if (Boolean.TRUE.equals(racDbWtMltplInst))
         {
             bRacDbWtMltplInst = true;
         }

@@ -48,8 +48,8 @@ public class RMANRestoreScriptDialog extends JDialog implements ActionListener
     initializePage();
     // The preferred size is set before pack, so pack sizes the dialog to 550 by 250.
     setPreferredSize(new Dimension(550, 250));
-    setLocationRelativeTo(parentFrame);
     pack();
+    setLocationRelativeTo(parentFrame);
   }
   
   public void onCreate()

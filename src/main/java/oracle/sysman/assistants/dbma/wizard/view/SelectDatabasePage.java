@@ -432,6 +432,7 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
     for (int i = 0; i < iNoOfRow; i++)
     {
       buttonGroup.add((JRadioButton) dbTable.getModel().getValueAt(i, 0));
+      final int row = i;
       ((JRadioButton) dbTable.getModel().getValueAt(i, 0)).addActionListener(new ActionListener()
       {
         public void actionPerformed(ActionEvent ae)
@@ -440,7 +441,7 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
           if (m_osAuthentication)
           {
             cleanSysDbaUsrNamePassword();
-            onDatabaseChanged((String) cbxDBHome.getSelectedItem(), (String) dbTable.getModel().getValueAt(0, 1));
+            onDatabaseChanged((String) cbxDBHome.getSelectedItem(), (String) dbTable.getModel().getValueAt(row, 1));
           }
         }
       });
@@ -1130,7 +1131,7 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
           if (!cmpMgr.isOPS())
           {
             setInitNeeded(flowContext, "class oracle.sysman.assistants.dbma.wizard.view.MoveDataFilesPage");
-            setInitNeeded(flowContext, "class oracle.sysman.assistnats.util.wizard.NetworkConfigurationPage");
+            setInitNeeded(flowContext, "class oracle.sysman.assistants.util.wizard.NetworkConfigurationPage");
           }
           setInitNeeded(flowContext, "class oracle.sysman.assistants.dbma.wizard.view.BackupRestorePage");
         }

@@ -657,7 +657,7 @@ public class ValidationPage extends DBMAWizardPanel implements java.awt.event.It
                 }
                 
                 if(tmp.getStatus().equals(m_wizardbundle.getString("STATUS_ALERT"))) {
-                    if(!requestVc.getStatus().equals(m_wizardbundle.getString("STATUS_WARNING")))
+                    if(!stat.equals(m_wizardbundle.getString("STATUS_WARNING")))
                         stat = m_wizardbundle.getString("STATUS_ALERT");    
                 }
             }
@@ -1649,7 +1649,7 @@ public class ValidationPage extends DBMAWizardPanel implements java.awt.event.It
                     validationRSLst.remove(k);
                     validationLst.remove(k);
                     validationControlLst.remove(k);
-                    if (validationDetailIndex != k && validationDetailIndex != -1)
+                    if (validationDetailIndex > k && validationDetailIndex != -1)
                         validationDetailIndex--;
                 }
             }
@@ -2006,7 +2006,7 @@ public class ValidationPage extends DBMAWizardPanel implements java.awt.event.It
                             }
                         }
                     }
-                    validationLst.add(new RACHomeCheck());
+                    validationLst.add(racHomeChk);
                     m_model.setValue(m_model.getValue() + 5);
 
                     ValidationResultSet racLsnrRs;
@@ -2080,7 +2080,8 @@ public class ValidationPage extends DBMAWizardPanel implements java.awt.event.It
                         }
                     }
                 }
-                validationLst.add(supportedVersChk); 
+                if (supportedVersRs != null)
+                    validationLst.add(supportedVersChk);
                 m_model.setValue(m_model.getValue() + 5);
 
                 // Storage validation, using the tablespace info of the pre-upgrade tool run.
