@@ -646,6 +646,21 @@ public abstract class CompManager implements StepContext
         m_gatheringStatistics = gather;
     }
 
+    public boolean isDisableArchiveLogMode()
+    {
+        return (m_disableArchiveLogMode);
+    }
+
+    public boolean isTurnOffUserTablespaces()
+    {
+        return (m_turnOffUserTablespaces);
+    }
+
+    public boolean isGatheringStatistics()
+    {
+        return (m_gatheringStatistics);
+    }
+
     public void setParallelism(String parallelism)
     {
         m_parallelism = parallelism;

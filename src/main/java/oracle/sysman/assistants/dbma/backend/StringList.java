@@ -292,6 +292,8 @@ public class StringList
     { "DIAGNOSTIC_DEST_WARNING", "The ORACLE_BASE value of the environment \"{0}\" differs from the one given at installation \"{1}\". The upgrade assistant uses ORACLE_BASE to derive the default file locations for the upgrade. Do you want to use the new ORACLE_BASE setting?" },
     { "DBMA_TITLE", "Database Upgrade Assistant" },
     { "RESTORE_DB_INFO_MSG", "Restoring the database. Please wait." },
+    { "RESTORE_DATABASE_STEP_NAME", "Restore Database" },
+    { "FINAL_STEP_NAME", "Remove Old Settings" },
     { "MOVE_DATABASE_RESULT_TITLE", "Database Move Results" },
     { "MOVE_DB_DETAIL_TITLE_LINK", "Database Move Details" },
     { "DB_MOVE_MSG_SUCC_WITH_SKIP", "The database move is complete, but some of its steps failed. See {0} for details." },

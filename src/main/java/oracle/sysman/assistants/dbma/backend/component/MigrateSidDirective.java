@@ -64,7 +64,7 @@ public class MigrateSidDirective
     }
 
     /** Points the oratab entry of sid to the home, keeping its start flag. */
-    private void updateOratab(String sid, String home) throws IOException
+    public static void updateOratab(String sid, String home) throws IOException
     {
         File oratab = new File(Oratab.ORATAB_FILE);
         if (!oratab.exists()) {
