@@ -19,6 +19,7 @@ public class XMLCompManager extends SilentCompManager
                           DBUpgradeOptions upgradeOptions)
     {
         super(targetOracleHome, cmdArgs);
+        setUpgrade(true);
     }
 
     /**
