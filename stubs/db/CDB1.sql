@@ -16,6 +16,8 @@ CREATE TABLE v$database (dbid NUMBER, name VARCHAR2(9), db_unique_name VARCHAR2(
   platform_name VARCHAR2(101), cdb VARCHAR2(3), con_id NUMBER);
 INSERT INTO v$database VALUES (2937745123, 'CDB1', 'CDB1', TIMESTAMP '2017-03-01 10:00:00', 'ARCHIVELOG',
   'READ WRITE', 'PRIMARY', 'NO', 'Linux x86 64-bit', 'YES', 0);
+CREATE TABLE global_name (global_name VARCHAR2(4000));
+INSERT INTO global_name VALUES ('CDB1');
 
 CREATE TABLE v$parameter (name VARCHAR2(80), type NUMBER, value VARCHAR2(4000), isdefault VARCHAR2(9));
 INSERT INTO v$parameter VALUES
@@ -32,7 +34,8 @@ INSERT INTO v$parameter VALUES
   ('undo_tablespace', 2, 'UNDOTBS1', 'FALSE'), ('remote_login_passwordfile', 2, 'EXCLUSIVE', 'FALSE'),
   ('job_queue_processes', 3, '1000', 'TRUE'), ('open_cursors', 3, '300', 'FALSE'),
   ('local_listener', 2, NULL, 'TRUE'), ('log_archive_dest_1', 2, NULL, 'TRUE'),
-  ('utl_file_dir', 2, '/tmp', 'FALSE'), ('sec_case_sensitive_logon', 1, 'TRUE', 'TRUE'),
+  ('utl_file_dir', 2, '/tmp', 'FALSE'), ('sec_case_sensitive_logon', 1, 'TRUE', 'FALSE'),
+  ('_optimizer_adaptive_plans', 1, 'FALSE', 'FALSE'),
   ('enable_pluggable_database', 1, 'TRUE', 'FALSE'), ('nls_language', 2, 'AMERICAN', 'TRUE'), ('nls_territory', 2, 'AMERICA', 'TRUE');
 
 CREATE TABLE v$pdbs (con_id NUMBER, dbid NUMBER, name VARCHAR2(128), open_mode VARCHAR2(10),

@@ -54,7 +54,8 @@ SELECT c.con_id, c.con_name,
         FROM dba_registry WHERE comp_id = 'EM'
       UNION ALL
       SELECT 4, '<PreUpgradeCheck ID="CLUSTER_DATABASE" Status="WARNING"><Message><Text>The database is a cluster database.</Text>'
-        || '<Cause>cluster_database is TRUE.</Cause><Action>None.</Action><Detail Type="TEXT">cluster_database</Detail></Message></PreUpgradeCheck>'
+        || '<Cause>cluster_database is TRUE.</Cause><Action>None.</Action><Detail Type="TEXT">cluster_database</Detail></Message>'
+        || '<FixUp Type="MANUAL" FixAtStage="PRE_UPGRADE"/></PreUpgradeCheck>'
         FROM PUBLIC.v$parameter WHERE name = 'cluster_database' AND value = 'TRUE'
       UNION ALL
       SELECT 5, '<PreUpgradeCheck ID="JOB_QUEUE_PROCESS" Status="ERROR"><Message><Text>job_queue_processes is 0.</Text>'
@@ -62,7 +63,7 @@ SELECT c.con_id, c.con_name,
         || '<Detail Type="TEXT">job_queue_processes</Detail></Message><FixUp Type="MANUAL" FixAtStage="VALIDATION"/></PreUpgradeCheck>'
         FROM PUBLIC.v$parameter WHERE name = 'job_queue_processes' AND value = '0'))
   || CHR(10) || '</PreUpgradeChecks>' || CHR(10)
-  || '<PostUpgrade><Script name="?/rdbms/admin/utlrp.sql"/></PostUpgrade>' || CHR(10)
+  || '<PostUpgrade><Script name="?/rdbms/admin/utlusts.sql"/></PostUpgrade>' || CHR(10)
   || '</RDBMSUP>'
 FROM (SELECT NVL((SELECT con_id FROM PUBLIC.v$pdbs WHERE name = CURRENT_SCHEMA),
   DECODE((SELECT cdb FROM PUBLIC.v$database), 'YES', 1, 0)) con_id,

@@ -24,7 +24,8 @@ import oracle.sysman.assistants.util.step.StepErrorHandler;
 
 /**
  * A SQL*Plus session on instance m_sid: SQL runs through JDBC on the H2 database
- * stub.dataDir/SID/SID (MODE=Oracle), seeded from stub.seedDir/SID.sql when first opened.
+ * stub.dataDir/SID/SID (MODE=Oracle), seeded from stub.seedDir/SID.sql when first opened; an
+ * instance with neither (a renamed SID) opens the database its parameter file's db_name names.
  * The session itself handles CONNECT, STARTUP, SHUTDOWN, SPOOL, SET, EXEC, PROMPT, / and @script,
  * and the statements that change the instance (ALTER SYSTEM/DATABASE/PLUGGABLE DATABASE/
  * SESSION SET CONTAINER, CREATE DIRECTORY, restore points, pfile/spfile, ALTER USER).
@@ -385,7 +386,7 @@ public class SQLEngine
             if (match("create\\s+s?pfile\\b.*", s) == null)
                 checkOpen(s);
             if (block)
-                spool("PL/SQL procedure successfully completed.");
+                plsql(s);
             else if (!oracleStatement(s))
                 jdbc(s);
         }
@@ -490,11 +491,46 @@ public class SQLEngine
         else if ((m = match("alter\\s+tablespace\\s+(\\w+)\\s+read\\s+(only|write)", s)) != null)
             update("update dba_tablespaces set status = ? where tablespace_name = ?",
                 m.group(2).equalsIgnoreCase("only") ? "READ ONLY" : "ONLINE", m.group(1).toUpperCase());
+        else if ((m = match("alter\\s+database\\s+rename\\s+file\\s+'(.*?)'\\s+to\\s+'(.*?)'", s)) != null)
+            renameFile(m.group(1), m.group(2));
+        else if ((m = match("alter\\s+database\\s+rename\\s+global_name\\s+to\\s+(\\S+)", s)) != null)
+        {
+            update("update PUBLIC.global_name set global_name = ?", m.group(1).toUpperCase());
+            spool("Database altered.");
+        }
         else if (match("(alter\\s+(system|session|database)|analyze|purge|audit|noaudit)\\b.*", s) != null)
             spool("Statement processed.");
         else
             return false;
         return true;
+    }
+
+    /** Gives a datafile, tempfile or redo log member its new name in the root's dictionary. */
+    private void renameFile(String from, String to) throws SQLException, SQLFatalErrorException
+    {
+        String[][] cols = { { "v$datafile", "name" }, { "v$tempfile", "name" }, { "v$logfile", "member" },
+            { "dba_data_files", "file_name" }, { "dba_temp_files", "file_name" } };
+        int n = 0;
+        for (String[] c : cols)
+            n += update("update PUBLIC." + c[0] + " set " + c[1] + " = ? where " + c[1] + " = ?", to, from);
+        if (n == 0)
+            throw new SQLFatalErrorException("ORA-01516: nonexistent log file, data file, or temporary file \"" + from + "\"");
+        spool("Database altered.");
+    }
+
+    /** Runs a PL/SQL block: only its statistics runs (dba_optstat_operations) and time zone upgrade take effect. */
+    private void plsql(String s) throws SQLException
+    {
+        Matcher m = Pattern.compile("(?i)\\bdbms_stats\\.(\\w+)").matcher(s);
+        while (m.find())
+        {
+            m_conn.createStatement().execute("create table if not exists PUBLIC.dba_optstat_operations (operation varchar2(64), start_time timestamp)");
+            update("insert into PUBLIC.dba_optstat_operations values (?, current_timestamp)", m.group(1).toLowerCase());
+        }
+        m = Pattern.compile("(?i)\\bdbms_dst\\.begin_upgrade\\s*\\(\\s*(\\d+)").matcher(s);
+        if (m.find())
+            update("update PUBLIC.v$timezone_file set filename = ?, version = ?", "timezlrg_" + m.group(1) + ".dat", m.group(1));
+        spool("PL/SQL procedure successfully completed.");
     }
 
     private void startupInstance(String t) throws SQLException, SQLFatalErrorException
@@ -506,6 +542,7 @@ public class SQLEngine
         String st = t.contains("NOMOUNT") ? "STARTED" : t.contains("MOUNT") ? "MOUNTED"
             : t.contains("UPGRADE") || t.contains("MIGRATE") || t.contains("DOWNGRADE") ? "OPEN MIGRATE" : "OPEN";
         setStatus(st);
+        update("update PUBLIC.v$instance set instance_name = ?", m_sid);
         update("update PUBLIC.v$pdbs set open_mode = case when name = 'PDB$SEED' and ? = 'OPEN' then 'READ ONLY' else 'MOUNTED' end", st);
     }
 
@@ -755,14 +792,17 @@ public class SQLEngine
     {
         if (m_conn != null)
             return;
-        File dir = getDataDir(m_sid);
-        boolean fresh = !new File(dir, m_sid + ".mv.db").exists();
+        String db = m_sid;
         File seed = new File(System.getProperty("stub.seedDir", "stubs/db"), m_sid + ".sql").getAbsoluteFile();
+        if (!new File(getDataDir(db), db + ".mv.db").exists() && !seed.exists())
+            db = dbName();
+        File dir = getDataDir(db);
+        boolean fresh = !new File(dir, db + ".mv.db").exists();
         if (fresh && !seed.exists())
             throw new SQLFatalErrorException("ORA-01034: ORACLE not available\n"
                 + "ORA-27101: shared memory realm does not exist");
         dir.mkdirs();
-        m_conn = DriverManager.getConnection("jdbc:h2:file:" + new File(dir, m_sid).getPath() + ";MODE=Oracle;NON_KEYWORDS=VALUE", "SYS", "");
+        m_conn = DriverManager.getConnection("jdbc:h2:file:" + new File(dir, db).getPath() + ";MODE=Oracle;NON_KEYWORDS=VALUE", "SYS", "");
         if (fresh)
         {
             PreparedStatement ps = m_conn.prepareStatement("set @DATA = ?");
@@ -801,6 +841,19 @@ public class SQLEngine
                 }
             }
         }
+    }
+
+    /** The db_name of the instance's parameter file in the home (spfile, else pfile); the SID when there is none. */
+    private String dbName() throws SQLException
+    {
+        for (String f : new String[] { "spfile", "init" })
+        {
+            File pf = new File(new File(m_home, "dbs"), f + m_sid + ".ora");
+            String name = pf.isFile() ? readPfile(pf).get("db_name") : null;
+            if (name != null)
+                return name.toUpperCase();
+        }
+        return m_sid;
     }
 
     private void checkConnected() throws SQLFatalErrorException

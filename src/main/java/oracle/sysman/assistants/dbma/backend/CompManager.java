@@ -2,6 +2,8 @@ package oracle.sysman.assistants.dbma.backend;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,6 +18,8 @@ import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.common.cfgdata.ConfigContext;
 import oracle.sysman.assistants.common.cfgdata.DatabaseInfo;
 import oracle.sysman.assistants.dbma.backend.ha.HACompManager;
+import oracle.sysman.assistants.dbma.dbux.DbuxUtils;
+import oracle.sysman.assistants.dbma.dbux.validation.ASMUpgradeFeasibleCheck;
 import oracle.sysman.assistants.dbma.backend.preupgrade.PreUpgradeLoader;
 import oracle.sysman.assistants.util.ClusterDatabaseUtils;
 import oracle.sysman.assistants.util.ClusterUtils;
@@ -27,9 +31,11 @@ import oracle.sysman.assistants.util.attributes.CloneDatabaseFileAttributes;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
 import oracle.sysman.assistants.util.em.ManagementOptionBean;
+import oracle.sysman.assistants.util.initParam.InitParameterFile;
 import oracle.sysman.assistants.util.hasi.HADatabaseUtils;
 import oracle.sysman.assistants.util.rmanUtil.RMANConnectionInfo;
 import oracle.sysman.assistants.util.sqlEngine.PerlEngine;
+import oracle.sysman.assistants.util.sqlEngine.SQLEngine;
 import oracle.sysman.assistants.util.step.Step;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepCreationException;
@@ -146,6 +152,7 @@ public abstract class CompManager implements StepContext
     public boolean initialize()
     {
         m_commonAttr.setOracleBase(m_cmdArgs.m_oracleBase);
+        m_commonAttr.setOPS(m_cmdArgs.m_dbName != null);
         if (m_cmdArgs.m_serviceUserPassword != null) {
             m_commonAttr.setOsServicePassword(m_cmdArgs.m_serviceUserPassword);
         }
@@ -270,6 +277,10 @@ public abstract class CompManager implements StepContext
             m_database.setBackupLocation(m_cmdArgs.m_backupLocation);
         }
         setExistingBackup(m_cmdArgs.m_useExistingBackup);
+        m_cloneAttr.initCloneAttributes();
+        if (m_cloneAttr.getRenameDatabase() || m_cloneAttr.getMoveDatabaseFiles()) {
+            setMode(8, true);
+        }
     }
 
     /**
@@ -309,11 +320,37 @@ public abstract class CompManager implements StepContext
             m_emConfigured = emMode != null;
             m_commonAttr.setOldEMConfigured(m_emConfigured);
             initConfigContext();
+            if (new File(getInitfileName()).isFile()) {
+                m_initParamAttr.setInitParameterFile(new InitParameterFile(getInitfileName()));
+            }
+            if (isModeSet(8) || m_cmdArgs.m_generateMapFile) {
+                m_cloneDbAttr.setDbUniqueName(m_database.getDBUniqueName());
+                m_cloneFileAttr.setDatabaseFileAttributes(this, true);
+            }
+            if (m_cmdArgs.m_generateMapFile && m_cmdArgs.m_mapFileLocation != null) {
+                writeMapFile();
+            }
             return (true);
         } catch (Exception e) {
             Trace.out("Cannot read the database information: " + e.getMessage());
             Trace.out(e);
             return (false);
+        }
+    }
+
+    /** Copies the generated map file of the database's files to the map file location, which is cleared if that fails. */
+    private void writeMapFile()
+    {
+        String map = m_cloneAttr.generateMapfile(this);
+        String location = m_cmdArgs.m_mapFileLocation;
+        m_cmdArgs.m_mapFileLocation = null;
+        if (map != null) {
+            try {
+                Files.copy(new File(map).toPath(), new File(location).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                m_cmdArgs.m_mapFileLocation = location;
+            } catch (IOException e) {
+                Trace.out(e);
+            }
         }
     }
 
@@ -990,7 +1027,7 @@ public abstract class CompManager implements StepContext
         if (m_preUpgCustomScripts == null && m_cmdArgs.m_preUpgScripts != null) {
             m_preUpgCustomScripts = m_cmdArgs.m_preUpgScripts;
         }
-        getLoggingFolder();
+        DbuxUtils.initSQLLogging(getLoggingFolder(), m_cmdArgs.isDetailedSqlScriptLogging());
         SummarizableStep.clearSummary();
         return (true);
     }
@@ -1015,7 +1052,14 @@ public abstract class CompManager implements StepContext
             if (m_preUpgCustomScripts != null && m_preUpgCustomScripts.length > 0) {
                 steps.add(StepFactory.getStep(DBMAStepID.PRE_UPG_CUSTOM_SCRIPT));
             }
+            if (!isInplaceUpgrade() && usesASM()) {
+                steps.add(StepFactory.getStep(DBMAStepID.UPGRADE_ASM));
+            }
             steps.add(StepFactory.getStep(DBMAStepID.PRE_MIG));
+            boolean ha = isHARegistrationRequired() && lookupOCRForTBDB(db.getDBUniqueName()) != null;
+            if (ha) {
+                steps.add(StepFactory.getStep(DBMAStepID.HA_HALT_PACKS_STEP));
+            }
             steps.add(StepFactory.getStep(db.isCDB() ? DBMAStepID.CDB_ROOT_RDBMS_UPG : DBMAStepID.RDBMS_UPG));
             if (db.isCDB() && (db.isSourceDBHavingPDBs() || db.isPDBSeedOnly())) {
                 steps.add(StepFactory.getStep(DBMAStepID.PDBS_RDBMS_UPG));
@@ -1034,6 +1078,13 @@ public abstract class CompManager implements StepContext
             steps.add(StepFactory.getStep(db.isCDB() ? DBMAStepID.CDB_ROOT_POST_MIG : DBMAStepID.POST_MIG));
             if (db.isCDB() && db.isSourceDBHavingPDBs()) {
                 steps.add(StepFactory.getStep(DBMAStepID.PDBS_POST_MIG));
+            }
+            if (ha) {
+                steps.add(StepFactory.getStep(DBMAStepID.HA_CREATE_DBAPPS));
+                steps.add(StepFactory.getStep(DBMAStepID.HA_BOUNCE_DB_STEP));
+            }
+            if (m_commonAttr.isEMCentralMode()) {
+                steps.add(StepFactory.getStep(DBMAStepID.EM_REPOSITORY));
             }
             if (m_commonAttr.isEMCentralMode() || m_commonAttr.isDBExpressConfigSelected()) {
                 steps.add(StepFactory.getStep(DBMAStepID.EM_CONFIGURATION));
@@ -1056,6 +1107,17 @@ public abstract class CompManager implements StepContext
         }
         steps.add(StepFactory.getStep(DBMAStepID.GENERATE_SUMMARY));
         return (steps.toArray(new Step[steps.size()]));
+    }
+
+    /** True when the database is a client of a storage manager (ASM) instance. */
+    private boolean usesASM()
+    {
+        try {
+            return (new ASMUpgradeFeasibleCheck().retrieveASMUsage((SQLEngine)getStepSQLInterface(), isOPS()));
+        } catch (Exception e) {
+            Trace.out(e);
+            return (false);
+        }
     }
 
     /**

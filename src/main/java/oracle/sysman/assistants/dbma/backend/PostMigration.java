@@ -173,6 +173,13 @@ public class PostMigration extends SummarizableStep
     String[] initParams = compManager.getCmdLineArgs().m_initParams;
     for (int i = 0; initParams != null && i < initParams.length; i++)
       set.add(initParams[i].trim());
+    if (compManager.getInitParamAttributes().getDBParameter("dispatchers").isModified())
+      set.add("dispatchers=" + compManager.getInitParamAttributes().getDBParameter("dispatchers").getStringValue());
+    CloneAttributes clone = compManager.getCloneAttributes();
+    if (clone.getRecoveryAreaSize() != null)
+      set.add("db_recovery_file_dest_size=" + clone.getRecoveryAreaSize());
+    if (clone.isRecoveryAreaSet())
+      set.add("db_recovery_file_dest=" + clone.getRecoveryArea());
     PreUpgradeLoader loader = compManager.getPreUpgradeLoader();
     if (!move && loader != null)
     {
@@ -188,6 +195,9 @@ public class PostMigration extends SummarizableStep
       addAll(removed, loader.getRemoveParams());
       if (!compManager.getCmdLineArgs().m_keepDeprecatedParams)
         addAll(removed, loader.getDeprecatedParams());
+      if (!compManager.getCmdLineArgs().m_keepHiddenParams)
+        addAll(removed, engine.executeQuery("select '\"' || name || '\"' from v$parameter where name like '\\_%' escape '\\'"
+                                            + " and isdefault = 'FALSE'"));
     }
     if (set.isEmpty() && removed.isEmpty())
       return;
