@@ -1535,7 +1535,7 @@ public class SilentCompManager extends CompManager implements StepProgressor
             getCloneAttributes().setRecoveryArea(m_cmdArgs.m_recoveryAreaDest);
             String recAreaSize = (longValue + "");
             getCloneAttributes().setRecoveryAreaSize(recAreaSize);
-            getCloneAttributes().setRecoveryAreaSet(true);
+            getCloneAttributes().setRecoveryAreaSet(m_cmdArgs.m_recoveryAreaDest != null);
         }
     }
     
