@@ -19,6 +19,8 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.sysman.assistants.util.sqlEngine.SQLEngine;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 
 public class HADatabaseUtils
 {
@@ -152,6 +154,9 @@ public class HADatabaseUtils
   {
     if (list("running").length == getInstances().length)
       throw new AlreadyRunningException("Database " + m_dbName + " is already running.");
+    ArrayList<String> down = new ArrayList<String>(Arrays.asList(getInstances()));
+    down.removeAll(Arrays.asList(list("running")));
+    onInstances(down, true);
     Cluster.set(key() + "running", get("instances"));
   }
 
@@ -165,7 +170,44 @@ public class HADatabaseUtils
   {
     if (!isRunning())
       throw new AlreadyStoppedException("Database " + m_dbName + " is not running.");
+    onInstances(Arrays.asList(list("running")), false);
     Cluster.set(key() + "running", "");
+  }
+
+  /** Starts (an instance already up is taken over) or stops the instances of the stand-in database from the registered home. */
+  private void onInstances(List<String> insts, boolean start) throws NotExistsException, DatabaseException
+  {
+    for (String inst : insts)
+    {
+      SQLEngine engine = new SQLEngine(getOracleHome(), inst);
+      try
+      {
+        engine.connect("", "", "SYSDBA");
+        if (!start)
+          engine.executeSql("shutdown immediate");
+        else if (!isUp(engine))
+          engine.executeSql("startup");
+        engine.done();
+      }
+      catch (Exception e)
+      {
+        throw new DatabaseException(e.getMessage());
+      }
+    }
+  }
+
+  /** An instance that is down refuses queries. */
+  private static boolean isUp(SQLEngine engine) throws InterruptedException
+  {
+    try
+    {
+      engine.executeQuery("select status from v$instance");
+      return true;
+    }
+    catch (SQLFatalErrorException e)
+    {
+      return false;
+    }
   }
 
   public void startInstance(String inst) throws NotExistsException, DatabaseException

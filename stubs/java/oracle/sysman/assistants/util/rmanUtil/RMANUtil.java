@@ -2,21 +2,29 @@
 package oracle.sysman.assistants.util.rmanUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import oracle.ops.mgmt.cluster.Cluster;
 import oracle.sysman.assistants.util.sqlEngine.SQLEngine;
 
 /**
  * An RMAN session on the stand-in: a backup piece is the whole stand-in database written to a
  * file (recorded in v$backup_set and v$backup_piece), a control file backup names the newest
- * piece, and RESTORE DATABASE reads the piece back. Other commands go to the SQL session.
+ * piece, RESTORE DATABASE reads the piece back and BACKUP AS COPY DATAFILE copies the datafile.
+ * Other commands go to the SQL session.
  */
 public class RMANUtil
 {
+    private static final Pattern COPY = Pattern.compile("(?i)backup as copy datafile (\\d+) format '(.*)'");
+
     private RMANConnectionInfo m_connInfo;
     private RMANAttributes m_attributes;
     private SQLEngine m_engine;
@@ -64,6 +72,7 @@ public class RMANUtil
         {
             String c = cmd.trim().replaceAll("\\s+", " ");
             String u = c.toUpperCase();
+            Matcher m;
             if (c.isEmpty())
                 continue;
             log("RMAN> " + c);
@@ -75,6 +84,8 @@ public class RMANUtil
                     session().executeSql(c);
                 else if (u.startsWith("SQL "))
                     session().executeSql(c.substring(4).replaceAll("^['\"]|['\"]$", ""));
+                else if ((m = COPY.matcher(c)).matches())
+                    copyDatafile(m.group(1), m.group(2));
                 else if (u.startsWith("BACKUP") && u.contains("CONTROLFILE"))
                     backupControlFile();
                 else if (u.startsWith("BACKUP"))
@@ -137,6 +148,28 @@ public class RMANUtil
         String piece = session().getLatestBackup();
         Files.write(new File(file).toPath(), Arrays.asList(piece == null ? "" : piece));
         log("control file backup " + file);
+    }
+
+    /** BACKUP AS COPY DATAFILE: an image copy of the datafile at the format's path. */
+    private void copyDatafile(String fileNo, String to) throws Exception
+    {
+        File from = onDisk(session().executeQuery("select name from v$datafile where file# = " + fileNo)[0]);
+        File dest = onDisk(to);
+        dest.getParentFile().mkdirs();
+        Files.copy(from.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        log("output file name=" + to);
+    }
+
+    /** The file of a path; a disk group path (+DG/x) is x in the disk group's folder of the cluster registry. */
+    private static File onDisk(String path) throws IOException
+    {
+        if (!path.startsWith("+"))
+            return new File(path).getAbsoluteFile();
+        int slash = path.indexOf('/') < 0 ? path.length() : path.indexOf('/');
+        String dir = Cluster.path(Cluster.get("asm.diskgroup." + path.substring(1, slash).toUpperCase()));
+        if (dir == null)
+            throw new IOException("ORA-15001: diskgroup \"" + path.substring(1, slash) + "\" does not exist or is not mounted");
+        return new File(dir + path.substring(slash));
     }
 
     private String piece()

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.ops.mgmt.cluster.Cluster;
 import oracle.sysman.assistants.util.step.StepErrorHandler;
 
 /**
@@ -54,7 +55,15 @@ public class SQLEngine
     public SQLEngine(String home, String sid)
     {
         m_home = new File(home).getAbsolutePath();
-        m_sid = sid;
+        m_sid = localInstance(sid);
+    }
+
+    /** A cluster database's name stands for its instance on this node, the cluster's only node. */
+    private static String localInstance(String sid)
+    {
+        String key = Cluster.dbKey(sid);
+        String[] instances = (key == null) ? new String[0] : Cluster.list(key + "instances");
+        return instances.length > 0 ? instances[0] : sid;
     }
 
     /** Folder of the stand-in files of instance sid: stub.dataDir (default ORACLE_HOME/stubdata) / sid. */

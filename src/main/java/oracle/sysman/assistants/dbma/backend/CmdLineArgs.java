@@ -161,6 +161,9 @@ public class CmdLineArgs
         if (m_newRecoveryArea != null) {
             m_recoveryAreaDest = m_newRecoveryArea;
         }
+        if (m_sid == null) {
+            m_sid = m_dbName;
+        }
     }
 
     /**

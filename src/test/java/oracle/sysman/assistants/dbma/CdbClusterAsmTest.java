@@ -1,0 +1,169 @@
+package oracle.sysman.assistants.dbma;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
+import java.util.Arrays;
+import java.util.Properties;
+
+import oracle.sysman.assistants.util.sqlEngine.SQLEngine;
+
+import org.junit.jupiter.api.Test;
+
+/** Jobs 10, 11 and 14: a CDB with its PDBs, a cluster database by -dbName, and the ASM instance. */
+class CdbClusterAsmTest
+{
+    private static final String[] LOGIN = { "-sysDBAUserName", "sys", "-sysDBAPassword", "Welcome1" };
+
+    @Test
+    void upgradesTheCdbRootSeedAndPdbsWithTheirTimeZone() throws Exception
+    {
+        StandIn s = new StandIn();
+        StandIn.Result r = dbma(s, "-sid", "CDB1", "-upgradeTimezone");
+        assertEquals(0, r.status, r.toString());
+        assertTrue(r.output.contains("PDBS Time Zone Upgrade"), r.toString());
+        assertEquals("19.0.0.0.0", s.query("CDB1", "select version from v$instance").get(0));
+        for (String c : new String[] { "PUBLIC", "\"PDB$SEED\"", "PDB1", "PDB2" })
+            assertEquals(Arrays.asList("19.0.0.0.0"), s.query("CDB1", "select distinct version from " + c + ".dba_registry"), c);
+        assertEquals(Arrays.asList("PDB1|READ WRITE", "PDB2|READ WRITE"),
+                     s.query("CDB1", "select name, open_mode from v$pdbs where con_id > 2 order by name"));
+        assertEquals("32", s.query("CDB1", "select version from v$timezone_file").get(0));
+    }
+
+    @Test
+    void upgradesTheClusterDatabaseAndRegistersItInTheNewHome() throws Exception
+    {
+        StandIn s = new StandIn();
+        writeRegistry(s, clusterSample(s));
+        StandIn.Result r = dbma(s, "-dbName", "RACDB");
+        assertEquals(0, r.status, r.toString());
+        Properties reg = readRegistry(s);
+        assertEquals(s.targetHome(), reg.getProperty("db.RACDB.home"));
+        assertEquals("19.0.0.0.0", reg.getProperty("db.RACDB.version"));
+        assertEquals("true", reg.getProperty("db.RACDB.enabled"));
+        assertEquals("RACDB1", reg.getProperty("db.RACDB.running"));
+        assertEquals("19.0.0.0.0|OPEN", s.query("RACDB1", "select version, status from v$instance").get(0));
+    }
+
+    @Test
+    void movesTheAsmInstanceOfAnAsmClientToTheNewHome() throws Exception
+    {
+        StandIn s = new StandIn();
+        writeRegistry(s, asmRegistry(s, "true"));
+        Files.write(Paths.get(s.sourceHome(), "dbs", "init+ASM.ora"), "*.instance_type=asm\n".getBytes());
+        makeAsmClient(s);
+        StandIn.Result r = dbma(s, "-sid", "ORCL");
+        assertEquals(0, r.status, r.toString());
+        assertTrue(r.output.contains("ASM Upgrade"), r.toString());
+        assertEquals("+ASM:" + s.targetHome() + ":N", s.oratabEntry("+ASM"));
+        assertTrue(Files.exists(Paths.get(s.targetHome(), "dbs", "init+ASM.ora")));
+        assertEquals("19.0.0.0.0", s.query("ORCL", "select version from v$instance").get(0));
+    }
+
+    /** RACUpgradeCheck refuses a resource registered at another version than its home; ASM must run. */
+    @Test
+    void clusterAndAsmChecksRefuseBeforeAnyStep() throws Exception
+    {
+        StandIn rac = new StandIn();
+        Properties reg = clusterSample(rac);
+        reg.setProperty("db.RACDB.version", "12.1.0.2.0");
+        writeRegistry(rac, reg);
+        StandIn.Result r = dbma(rac, "-dbName", "RACDB");
+        assertNotEquals(0, r.status, r.toString());
+        assertTrue(r.output.contains("12.1.0.2.0 does not match the version of the source Oracle home 12.2.0.1.0"), r.toString());
+        assertEquals(rac.sourceHome(), readRegistry(rac).getProperty("db.RACDB.home"));
+        assertEquals("12.2.0.1.0", rac.query("RACDB1", "select version from v$instance").get(0));
+
+        StandIn asm = new StandIn();
+        writeRegistry(asm, asmRegistry(asm, "false"));
+        makeAsmClient(asm);
+        r = dbma(asm, "-sid", "ORCL");
+        assertNotEquals(0, r.status, r.toString());
+        assertTrue(r.output.contains("The database uses ASM for storage."), r.toString());
+        assertEquals("+ASM:db122:N", asm.oratabEntry("+ASM"));
+        assertEquals("12.2.0.1.0", asm.query("ORCL", "select version from v$instance").get(0));
+    }
+
+    private static StandIn.Result dbma(StandIn s, String... args) throws Exception
+    {
+        String[] all = new String[args.length + LOGIN.length + 1];
+        all[0] = "-silent";
+        System.arraycopy(args, 0, all, 1, args.length);
+        System.arraycopy(LOGIN, 0, all, args.length + 1, LOGIN.length);
+        return s.dbma(all);
+    }
+
+    /** The sample registry, with RACDB in the private copy of the source home. */
+    private static Properties clusterSample(StandIn s) throws Exception
+    {
+        Properties p = new Properties();
+        try (InputStream in = new FileInputStream("stubs/cluster/cluster.properties"))
+        {
+            p.load(in);
+        }
+        p.setProperty("db.RACDB.home", s.sourceHome());
+        return p;
+    }
+
+    /** Oracle Restart with the ASM instance +ASM (in oratab under the source home) and disk group DATA. */
+    private static Properties asmRegistry(StandIn s, String running) throws Exception
+    {
+        Path dg = Files.createDirectories(s.data.resolve("asm").resolve("DATA"));
+        Properties p = new Properties();
+        p.setProperty("has.configured", "true");
+        p.setProperty("has.running", "true");
+        p.setProperty("asm.instance", "+ASM");
+        p.setProperty("asm.running", running);
+        p.setProperty("asm.diskgroups", "DATA");
+        p.setProperty("asm.diskgroup.DATA", dg.toString());
+        Files.write(s.home.resolve("oratab"), "+ASM:db122:N\n".getBytes(), StandardOpenOption.APPEND);
+        return p;
+    }
+
+    private static void writeRegistry(StandIn s, Properties p) throws Exception
+    {
+        Files.createDirectories(s.data);
+        try (OutputStream out = new FileOutputStream(s.data.resolve("cluster.properties").toFile()))
+        {
+            p.store(out, null);
+        }
+    }
+
+    private static Properties readRegistry(StandIn s) throws Exception
+    {
+        Properties p = new Properties();
+        try (InputStream in = new FileInputStream(s.data.resolve("cluster.properties").toFile()))
+        {
+            p.load(in);
+        }
+        return p;
+    }
+
+    /** Creates ORCL's stand-in database and makes it a client of +ASM. */
+    private static void makeAsmClient(StandIn s) throws Exception
+    {
+        System.setProperty("stub.dataDir", s.data.toString());
+        System.setProperty("stub.seedDir", Paths.get("stubs", "db").toAbsolutePath().toString());
+        try
+        {
+            SQLEngine e = new SQLEngine(s.sourceHome(), "ORCL");
+            e.connect("", "", "SYSDBA");
+            e.executeSql("insert into v$asm_client values (1, '+ASM', 'ORCL', 'CONNECTED')");
+            e.done();
+        }
+        finally
+        {
+            System.clearProperty("stub.dataDir");
+            System.clearProperty("stub.seedDir");
+        }
+    }
+}
