@@ -88,7 +88,9 @@ public class SQLEngine
         try
         {
             open();
-            if (user != null && !user.isEmpty())
+            // Operating system authentication is always on here, and under it a SYSDBA logon
+            // ignores the user and password given, as SQL*Plus does.
+            if (user != null && !user.isEmpty() && !"SYSDBA".equalsIgnoreCase(role))
             {
                 PreparedStatement ps = m_conn.prepareStatement("select u.password, d.account_status from "
                     + "PUBLIC.user$ u left join PUBLIC.dba_users d on d.username = u.name where u.name = ?");

@@ -45,6 +45,7 @@ import oracle.sysman.assistants.util.step.StepFactory;
 import oracle.sysman.assistants.util.step.StepID;
 import oracle.sysman.assistants.util.step.StepProgressor;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
+import oracle.sysman.assistants.util.wizard.ProgressControl;
 
 /**
  * Base of the managers that run an operation (silent, wizard, XML request) on one database:
@@ -1121,23 +1122,48 @@ public abstract class CompManager implements StepContext
     }
 
     /**
+     * The steps as a tree of progress items, each with the step it runs, or null where the steps
+     * are those of getSteps().
+     */
+    public Vector getProgressItems()
+    {
+        return (null);
+    }
+
+    /**
      * Runs the steps in order, reporting to the progressor. A warning from a step is shown and
      * the run goes on; any other failure shows its message and ends the run.
      */
     public boolean executeSteps(StepProgressor progressor)
     {
-        Step[] steps;
+        Vector<Step> stepList = new Vector<Step>();
+        Vector<String> nameList = new Vector<String>();
         try {
-            steps = getSteps();
+            Vector items = getProgressItems();
+            if (items != null) {
+                progressor.setProgressItems(items);
+                for (Object item : items) {
+                    ProgressControl control = (ProgressControl)item;
+                    if (control.getStep() != null) {
+                        stepList.add(control.getStep());
+                        nameList.add(control.getId());
+                    }
+                }
+            } else {
+                for (Step step : getSteps()) {
+                    stepList.add(step);
+                    nameList.add(step.getName());
+                }
+            }
         } catch (RuntimeException e) {
             Trace.out(e);
             getMessageHandler().showMessage(e.getMessage());
             return (false);
         }
-        String[] names = new String[steps.length];
+        Step[] steps = stepList.toArray(new Step[stepList.size()]);
+        String[] names = nameList.toArray(new String[nameList.size()]);
         int total = 0;
         for (int i = 0; i < steps.length; i++) {
-            names[i] = steps[i].getName();
             total += steps[i].getProgressUnits();
         }
         progressor.setSteps(names);
