@@ -20,9 +20,13 @@ public class PasswordConfiguration
     /** Whether the account's status in dba_users says LOCKED; the session must be connected as SYSDBA. */
     public boolean isLocked(String user) throws SQLFatalErrorException, InterruptedException
     {
-        String[] status = m_ctx.getStepSQLInterface().executeQuery(
-            "select account_status from dba_users where username = '" + user.toUpperCase().replace("'", "''") + "'");
-        return status.length > 0 && status[0].toUpperCase().contains("LOCKED");
+        String prefix = user.toUpperCase() + "|";
+        for (String row : m_ctx.getStepSQLInterface().executeQuery("select username || '|' || account_status from dba_users"))
+        {
+            if (row.toUpperCase().startsWith(prefix))
+                return row.toUpperCase().contains("LOCKED");
+        }
+        return false;
     }
 
     /**

@@ -153,7 +153,13 @@ public class RMANUtil
     /** BACKUP AS COPY DATAFILE: an image copy of the datafile at the format's path. */
     private void copyDatafile(String fileNo, String to) throws Exception
     {
-        File from = onDisk(session().executeQuery("select name from v$datafile where file# = " + fileNo)[0]);
+        String name = null;
+        for (String row : session().executeQuery("select file# || '|' || name from v$datafile"))
+        {
+            if (row.startsWith(fileNo.trim() + "|"))
+                name = row.substring(row.indexOf('|') + 1);
+        }
+        File from = onDisk(name);
         File dest = onDisk(to);
         dest.getParentFile().mkdirs();
         Files.copy(from.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
