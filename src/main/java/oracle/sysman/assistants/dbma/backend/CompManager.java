@@ -25,6 +25,7 @@ import oracle.sysman.assistants.util.ClusterDatabaseUtils;
 import oracle.sysman.assistants.util.ClusterUtils;
 import oracle.sysman.assistants.util.MessageHandler;
 import oracle.sysman.assistants.util.NetworkUtil;
+import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.OsUtilsBase;
 import oracle.sysman.assistants.util.attributes.CloneDatabaseAttributes;
 import oracle.sysman.assistants.util.attributes.CloneDatabaseFileAttributes;
@@ -1204,19 +1205,48 @@ public abstract class CompManager implements StepContext
         ResourceBundle strings = BackendResource.getBackendResource().getStringResource();
         text.append("<center><font size=\"4\"><b>").append(MessageFormat.format(strings.getString("DBMA_TITLE"), ""))
             .append("</b></font></center>");
-        text.append("<table><tr><TH><FONT></FONT></TH><TH><FONT>Source Database</FONT></TH><TH><FONT>Target Database</FONT></TH>");
-        row(text, "Release", m_database.getDBVersion(), m_currentOracleVersion);
+        text.append("<table><tr><TH><FONT></FONT></TH><TH><FONT>Source Database</FONT></TH><TH><FONT>Target Database</FONT></TH></tr>");
+        row(text, "Release", m_database.getDBVersion(),
+            m_currentOracleVersion != null ? m_currentOracleVersion : new OracleHome(m_newOracleHome).getVersion());
         row(text, "Oracle Home", m_database.getOldOracleHome(), m_newOracleHome);
         row(text, "Name", m_database.getDBUniqueName(), m_database.getDBUniqueName());
         text.append("</table>");
+        if (m_tzUpgrdChoice) {
+            category(text, strings.getString("TZ_UPGRADE_LABEL"), strings.getString("TZ_UPGRADE_LABEL"), MessageFormat.format(
+                strings.getString("TZ_UPGRADE_SUMMARY"), String.valueOf(m_database.getTZVersion()), String.valueOf(getNewTZVersion())));
+        }
         if (m_customScripts != null && m_customScripts.length > 0) {
-            text.append("<H3> ").append(strings.getString("CUSTOM_SCRIPT_NAME")).append("</H3><table>");
-            for (int i = 0; i < m_customScripts.length; i++) {
-                text.append("<tr><TD><FONT>").append(m_customScripts[i]).append("</FONT></TD></tr>");
-            }
-            text.append("</table>");
+            category(text, strings.getString("CUSTOM_SCRIPT_NAME"), strings.getString("CUSTOM_SCRIPT_NAME_LABEL"), m_customScripts);
+        }
+        ArrayList<String> listeners = new ArrayList<String>();
+        for (Listener l : m_listenersToMigrate)
+            listeners.add(l.getName());
+        for (Listener l : m_listenersToRegister)
+            if (!listeners.contains(l.getName()))
+                listeners.add(l.getName());
+        if (!listeners.isEmpty()) {
+            category(text, strings.getString("LISTENER_REGISTRATION_NAME"), strings.getString("LISTENER_REGISTRATION_NAME_LABEL"),
+                listeners.toArray(new String[listeners.size()]));
+        }
+        String grp = m_database.getExistingGRPName();
+        if (m_database.isCreateGRP() || (grp != null && grp.length() > 0)) {
+            category(text, strings.getString("RECOVERY_OPTIONS"), strings.getString("GUARANTEED_RESTORE_POINT"), m_database.isCreateGRP()
+                ? strings.getString("CREATE_GRP_RESTORE_OPTION") : MessageFormat.format(strings.getString("EXISTING_GRP_RESTORE_OPTION"), grp));
+        } else if (m_existingBackup || m_database.getBackupLocation() != null) {
+            category(text, strings.getString("RECOVERY_OPTIONS"), strings.getString("RMAN_BACKUP"),
+                strings.getString(m_existingBackup ? "EXISTING_BACKUP_RESTORE_OPTION" : "NEW_BACKUP_RESTORE_OPTION"));
         }
         m_summaryText = text.toString();
+    }
+
+    /** Adds a summary category: its title, a header row and one row per value. */
+    private static void category(StringBuffer text, String title, String header, String... values)
+    {
+        text.append("<H3> ").append(title).append("</H3><table><tr><TH><FONT>").append(header).append("</FONT></TH>\n</tr>");
+        for (String value : values) {
+            text.append("<tr><TD><FONT>").append(value).append("</FONT></TD>\n</tr>");
+        }
+        text.append("</table>");
     }
 
     private static void row(StringBuffer text, String name, String source, String target)
