@@ -4,6 +4,9 @@
 -- afresh) and writes the blocks of all containers to upgrade.xml in directory PREUPG_OUTPUT_DIR.
 -- Arguments &1 &2 (FILE XML) name the output kind; XML is the only kind written.
 CREATE TABLE IF NOT EXISTS PUBLIC.preupg_out (con_id NUMBER, con_name VARCHAR2(128), xml VARCHAR);
+-- The statement each AUTO fixup (dbms_preup.run_fixup) runs, by check ID.
+CREATE TABLE IF NOT EXISTS PUBLIC.preupg_fixups (check_id VARCHAR2(128) PRIMARY KEY, fixup VARCHAR);
+MERGE INTO PUBLIC.preupg_fixups KEY (check_id) VALUES ('JOB_QUEUE_PROCESS', 'alter system set job_queue_processes=1000 scope=both');
 DELETE FROM PUBLIC.preupg_out WHERE CURRENT_SCHEMA = 'PUBLIC' OR con_name = CURRENT_SCHEMA;
 INSERT INTO PUBLIC.preupg_out
 SELECT c.con_id, c.con_name,
@@ -60,7 +63,7 @@ SELECT c.con_id, c.con_name,
       UNION ALL
       SELECT 5, '<PreUpgradeCheck ID="JOB_QUEUE_PROCESS" Status="ERROR"><Message><Text>job_queue_processes is 0.</Text>'
         || '<Cause>The upgrade needs job queue processes.</Cause><Action>Set job_queue_processes above 0.</Action>'
-        || '<Detail Type="TEXT">job_queue_processes</Detail></Message><FixUp Type="MANUAL" FixAtStage="VALIDATION"/></PreUpgradeCheck>'
+        || '<Detail Type="TEXT">job_queue_processes</Detail></Message><FixUp Type="AUTO" FixAtStage="VALIDATION"/></PreUpgradeCheck>'
         FROM PUBLIC.v$parameter WHERE name = 'job_queue_processes' AND value = '0'))
   || CHR(10) || '</PreUpgradeChecks>' || CHR(10)
   || '<PostUpgrade><Script name="?/rdbms/admin/utlusts.sql"/></PostUpgrade>' || CHR(10)

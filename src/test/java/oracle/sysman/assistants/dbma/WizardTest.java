@@ -25,8 +25,10 @@ class WizardTest
     void upgradesWithABackupThroughTheWizardAndRestoresFromTheResultPage() throws Exception
     {
         StandIn s = new StandIn();
+        assertEquals(0, s.run(FixupTest.class.getName(), s.sourceHome(), "ORCL", "alter system set job_queue_processes=0 scope=both").status);
         StandIn.Result r = s.run("oracle.sysman.assistants.dbma.WizardDriver", "click:Next >", "row:ORCL",
-            "click:Next >", "wait:Check Again", "click:Next >", "click:Yes", "wait:Select Upgrade Parallelism:",
+            "click:Next >", "wait:Check Again", "click:Fix & Check Again", "wait:Check Again", // the fix has locked Next by then
+            "click:Next >", "click:Yes", "wait:Select Upgrade Parallelism:",
             "click:Next >", "wait:OMS Host:", "click:Next >", "wait:Mapping File:", "click:Next >", "wait:Listener name:",
             "click:Next >", "wait:Backup Location:", "click:Use RMAN Backup", "click:Create a New Offline RMAN Backup",
             "click:Next >", "wait:RMAN Backup: Create a new offline RMAN backup", "click:Next >", "wait:Upgrade is complete",
@@ -34,6 +36,7 @@ class WizardTest
         assertEquals(1, r.status, r.toString());
         assertTrue(Files.exists(s.home.resolve("db19/admin/ORCL/backup/ORCL_restore.sh")));
         assertEquals("12.2.0.1.0", s.query("ORCL", "select version from v$instance").get(0));
+        assertEquals("1000", s.query("ORCL", "select value from v$parameter where name = 'job_queue_processes'").get(0));
         assertTrue(s.oratabEntry("ORCL").contains(s.sourceHome()), s.oratabEntry("ORCL"));
     }
 

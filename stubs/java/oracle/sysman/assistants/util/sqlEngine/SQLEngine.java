@@ -529,7 +529,10 @@ public class SQLEngine
         spool("Database altered.");
     }
 
-    /** Runs a PL/SQL block: only its statistics runs (dba_optstat_operations) and time zone upgrade take effect. */
+    /**
+     * Runs a PL/SQL block: only its statistics runs (dba_optstat_operations), time zone upgrade and
+     * pre-upgrade fixups (the statement the pre-upgrade tool recorded, printed as "TRUE|FALSE text") take effect.
+     */
     private void plsql(String s) throws SQLException
     {
         Matcher m = Pattern.compile("(?i)\\bdbms_stats\\.(\\w+)").matcher(s);
@@ -541,6 +544,30 @@ public class SQLEngine
         m = Pattern.compile("(?i)\\bdbms_dst\\.begin_upgrade\\s*\\(\\s*(\\d+)").matcher(s);
         if (m.find())
             update("update PUBLIC.v$timezone_file set filename = ?, version = ?", "timezlrg_" + m.group(1) + ".dat", m.group(1));
+        m = Pattern.compile("(?i)\\bdbms_preup\\.run_fixup\\s*\\(\\s*'([^']*)'").matcher(s);
+        if (m.find())
+        {
+            String line;
+            try
+            {
+                String fix = first("select fixup from PUBLIC.preupg_fixups where check_id = ?", m.group(1).toUpperCase());
+                if (fix == null)
+                    throw new SQLFatalErrorException("ORA-20000: no fixup for check " + m.group(1));
+                if (!oracleStatement(fix))
+                    jdbc(fix);
+                line = "TRUE " + fix;
+            }
+            catch (SQLException e)
+            {
+                line = "FALSE " + ora(e);
+            }
+            catch (SQLFatalErrorException e)
+            {
+                line = "FALSE " + e.getMessage();
+            }
+            m_rows.add(new String[] { line });
+            spool(line);
+        }
         spool("PL/SQL procedure successfully completed.");
     }
 

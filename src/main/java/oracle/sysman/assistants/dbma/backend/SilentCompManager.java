@@ -856,7 +856,7 @@ public class SilentCompManager extends CompManager implements StepProgressor
                           fixupMap.put("CONTAINER_CHECKID_MAP",fixupPdbCheck);
                           context.setParameters(fixupMap);
                       }
-                          ValidationTaskGroupResult rsGroup = preUpgTool.fixAndValidate(context);
+                          ValidationTaskGroupResult rsGroup = preUpgToolRs = preUpgTool.fixAndValidate(context);
                           // After fixAndValidate, the status is compared case-sensitively, unlike
                           // the first check above. Every message of a failed result clears ret,
                           // not just Error-type messages.
