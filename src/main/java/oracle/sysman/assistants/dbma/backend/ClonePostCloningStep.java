@@ -47,7 +47,7 @@ public class ClonePostCloningStep extends SummarizableStep
       errHandler.clearErrors();
       errHandler.setErrorListener(this);
       StepSQLInterface engine = RDBMSUpgradeStep.openSession(stepContext, this, false);
-      if (!"OPEN".equals(RDBMSUpgradeStep.firstRow(engine, DatabaseSQLList.sCHECK_DB_OPEN)))
+      if (!"OPEN".equals(Database.value(engine, DatabaseSQLList.sCHECK_DB_OPEN)))
       {
         engine.executeSql("alter database open");
       }

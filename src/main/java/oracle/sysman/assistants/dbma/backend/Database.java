@@ -130,8 +130,9 @@ public class Database
         Trace.out("Database " + m_dbUniqueName + " version " + m_dbVersion + " cdb=" + m_isCDB + " pdbs=" + m_pdbs.size());
     }
 
-    private static String value(StepSQLInterface engine, String sql)
-        throws IOException, SQLFatalErrorException, InterruptedException
+    /** The first row of the query, trimmed, or null when it has none. */
+    static String value(StepSQLInterface engine, String sql)
+        throws SQLFatalErrorException, InterruptedException
     {
         String[] rows = engine.executeQuery(sql);
         return ((rows == null || rows.length == 0 || rows[0] == null) ? null : rows[0].trim());

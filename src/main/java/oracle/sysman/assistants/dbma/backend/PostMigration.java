@@ -202,7 +202,7 @@ public class PostMigration extends SummarizableStep
     if (set.isEmpty() && removed.isEmpty())
       return;
 
-    String spfile = RDBMSUpgradeStep.firstRow(engine, DatabaseSQLList.sSpFileNameUsed);
+    String spfile = Database.value(engine, DatabaseSQLList.sSpFileNameUsed);
     if (spfile == null || spfile.length() == 0)
     {
       engine.executeSql("create spfile from memory");

@@ -89,7 +89,7 @@ public class RDBMSUpgradeStep extends SummarizableStep
       {
         new MigrateSidDirective().processDirective(stepContext, this);
         engine = openSession(stepContext, this, true);
-        if (!"OPEN MIGRATE".equals(firstRow(engine, DatabaseSQLList.sCHECK_DB_OPEN)))
+        if (!"OPEN MIGRATE".equals(Database.value(engine, DatabaseSQLList.sCHECK_DB_OPEN)))
         {
           engine.executeSql("shutdown immediate");
           engine.executeSql("startup upgrade");
@@ -153,7 +153,7 @@ public class RDBMSUpgradeStep extends SummarizableStep
       }
       errHandler.handleSubStep(m_bundle.getString(itemPrefix + "POST_DB_UPG_SCRIPTS"), "FINISHED");
 
-      addDetail(m_bundle.getString("TARG_DB_VER_LABEL") + ": " + firstRow(engine, DatabaseSQLList.sGetDBVersion));
+      addDetail(m_bundle.getString("TARG_DB_VER_LABEL") + ": " + Database.value(engine, DatabaseSQLList.sGetDBVersion));
     }
     catch (IOException | SQLFatalErrorException e)
     {
@@ -239,11 +239,4 @@ public class RDBMSUpgradeStep extends SummarizableStep
     return engine;
   }
 
-  /** The first row of the query, trimmed, or null. */
-  static String firstRow(StepSQLInterface engine, String sql)
-    throws SQLFatalErrorException, InterruptedException
-  {
-    String[] rows = engine.executeQuery(sql);
-    return (rows == null || rows.length == 0) ? null : rows[0].trim();
-  }
 }

@@ -86,7 +86,7 @@ public class RestoreDatabaseStep extends SummarizableStep
       runRestoreScript(script, database.getSID());
       progressByPercentage(80);
       StepSQLInterface engine = RDBMSUpgradeStep.openSession(stepContext, this, true);
-      String version = RDBMSUpgradeStep.firstRow(engine, DatabaseSQLList.sGetDBVersion);
+      String version = Database.value(engine, DatabaseSQLList.sGetDBVersion);
       if (!database.getDBVersion().equals(version))
       {
         Trace.out("Version after the restore: " + version);
