@@ -14,9 +14,10 @@ import java.util.Properties;
 
 /**
  * The registry holds: crs.configured, crs.running, has.configured, has.running, crs.listener,
- * acfs.mountpoints; databases (a list) and per database db.NAME.home, .version, .type (RAC,
- * RACOneNode, SIDB), .domain, .spfile, .serverpool, .instances, .running (the running instances),
- * .enabled, .services, and per service db.NAME.service.S.preferred, .available, .taf, .pdb;
+ * crs.vip (this node's virtual IP name), acfs.mountpoints; databases (a list) and per database
+ * db.NAME.home, .version, .type (RAC, RACOneNode, SIDB), .domain, .spfile, .serverpool,
+ * .instances, .running (the running instances), .enabled, .services, and per service
+ * db.NAME.service.S.preferred, .available, .taf, .pdb;
  * asm.instance, asm.running, asm.diskgroups and per disk group (upper case) asm.diskgroup.DG (its
  * folder) and asm.compatible.DG. Lists are comma separated; relative paths resolve against the
  * current folder. Without the file no clusterware is configured.

@@ -52,6 +52,13 @@ public class ClusterUtils
     return true;
   }
 
+  /** The virtual IP name of the node (crs.vip of this machine), or null when it has none. */
+  public String getVirtualIP(String node)
+  {
+    String vip = Cluster.get("crs.vip");
+    return (Cluster.isLocalNode(node) && vip.length() > 0) ? vip : null;
+  }
+
   /** True when the nodes are valid and the folder, or its nearest existing parent, is writable. */
   public boolean isOracleBaseWritable(String[] nodes, String path)
   {

@@ -55,6 +55,43 @@ class CdbClusterAsmTest
     }
 
     @Test
+    void backsUpTheClusterDatabaseWithARestoreScriptForItsInstance() throws Exception
+    {
+        StandIn s = new StandIn();
+        writeRegistry(s, clusterSample(s));
+        Path bk = s.root.resolve("backup");
+        StandIn.Result r = dbma(s, "-dbName", "RACDB", "-backupLocation", bk.toString(),
+                                "-diagnosticDest", s.root.resolve("diag").toString());
+        assertEquals(0, r.status, r.toString());
+        assertEquals("19.0.0.0.0", s.query("RACDB1", "select version from v$instance").get(0));
+        assertTrue(Files.readString(bk.resolve("RACDB_restore.sh")).contains("ORACLE_SID=RACDB1; export ORACLE_SID"));
+    }
+
+    /** A single instance registered with the HA service: its restore script registers it again from the source home. */
+    @Test
+    void restoreScriptOfAnHaRegisteredDatabaseRegistersItFromTheSourceHome() throws Exception
+    {
+        StandIn s = new StandIn();
+        Properties reg = new Properties();
+        reg.setProperty("has.configured", "true");
+        reg.setProperty("has.running", "true");
+        reg.setProperty("databases", "ORCL");
+        reg.setProperty("db.ORCL.type", "SIDB");
+        reg.setProperty("db.ORCL.home", s.sourceHome());
+        reg.setProperty("db.ORCL.version", "12.2.0.1.0");
+        reg.setProperty("db.ORCL.instances", "ORCL");
+        reg.setProperty("db.ORCL.running", "ORCL");
+        writeRegistry(s, reg);
+        Path bk = s.root.resolve("backup");
+        StandIn.Result r = dbma(s, "-sid", "ORCL", "-backupLocation", bk.toString());
+        assertEquals(0, r.status, r.toString());
+        assertEquals(s.targetHome(), readRegistry(s).getProperty("db.ORCL.home"));
+        String script = Files.readString(bk.resolve("ORCL_restore.sh"));
+        assertTrue(script.contains("srvctl downgrade database -d ORCL -t 12.2.0.1.0 -o " + s.sourceHome()), script);
+        assertTrue(script.contains(s.sourceHome() + "/bin/srvctl modify database -d ORCL"), script);
+    }
+
+    @Test
     void movesTheAsmInstanceOfAnAsmClientToTheNewHome() throws Exception
     {
         StandIn s = new StandIn();
@@ -69,7 +106,7 @@ class CdbClusterAsmTest
         assertEquals("19.0.0.0.0", s.query("ORCL", "select version from v$instance").get(0));
     }
 
-    /** RACUpgradeCheck refuses a resource registered at another version than its home; ASM must run. */
+    /** RACUpgradeCheck refuses a resource registered at another version than its home; each node needs a virtual IP; ASM must run. */
     @Test
     void clusterAndAsmChecksRefuseBeforeAnyStep() throws Exception
     {
@@ -82,6 +119,15 @@ class CdbClusterAsmTest
         assertTrue(r.output.contains("12.1.0.2.0 does not match the version of the source Oracle home 12.2.0.1.0"), r.toString());
         assertEquals(rac.sourceHome(), readRegistry(rac).getProperty("db.RACDB.home"));
         assertEquals("12.2.0.1.0", rac.query("RACDB1", "select version from v$instance").get(0));
+
+        StandIn noVip = new StandIn();
+        reg = clusterSample(noVip);
+        reg.remove("crs.vip");
+        writeRegistry(noVip, reg);
+        r = dbma(noVip, "-dbName", "RACDB");
+        assertNotEquals(0, r.status, r.toString());
+        assertTrue(r.output.contains("could not find enough virtual IP addresses"), r.toString());
+        assertEquals("12.2.0.1.0", noVip.query("RACDB1", "select version from v$instance").get(0));
 
         StandIn asm = new StandIn();
         writeRegistry(asm, asmRegistry(asm, "false"));

@@ -30,6 +30,7 @@ import oracle.sysman.assistants.util.OsUtilsBase;
 import oracle.sysman.assistants.util.attributes.CloneDatabaseAttributes;
 import oracle.sysman.assistants.util.attributes.CloneDatabaseFileAttributes;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
+import oracle.sysman.assistants.util.attributes.CommonOPSAttributes;
 import oracle.sysman.assistants.util.attributes.InitParamAttributes;
 import oracle.sysman.assistants.util.em.ManagementOptionBean;
 import oracle.sysman.assistants.util.initParam.InitParameterFile;
@@ -302,6 +303,7 @@ public abstract class CompManager implements StepContext
             m_commonAttr.setGDBName(m_database.getDBUniqueName());
             m_commonAttr.setOPS(m_database.isOPS());
             m_initParamAttr.setDBUniqueName(m_database.getDBUniqueName());
+            readClusterInformation();
             String cpuCount = firstValue(engine.executeQuery(DatabaseSQLList.sGET_CPU_COUNT));
             m_cpuCount = (cpuCount != null) ? cpuCount : String.valueOf(Runtime.getRuntime().availableProcessors());
             m_defaultADR = firstValue(engine.executeQuery(DatabaseSQLList.sGET_DIAG_DEST));
@@ -353,6 +355,28 @@ public abstract class CompManager implements StepContext
             } catch (IOException e) {
                 Trace.out(e);
             }
+        }
+    }
+
+    /**
+     * Decides how the database is registered with the clusterware (a cluster database, or a single
+     * instance under the high availability service) and, for a cluster database, fills its cluster
+     * settings from the registry.
+     */
+    private void readClusterInformation() throws Exception
+    {
+        CommonOPSAttributes opsAttr = m_commonAttr.getOPSAttributes();
+        HADatabaseUtils hadbUtils = lookupOCRForTBDB(m_database.getDBUniqueName());
+        boolean clustered = hadbUtils != null && hadbUtils.isClusteDB();
+        m_database.setTBDB(clustered);
+        m_database.setSIHADB(hadbUtils != null && !clustered);
+        opsAttr.setHAdbUtils(hadbUtils);
+        ClusterDatabaseUtils cdbUtils = m_database.isOPS() ? lookupOCRForRacDB(m_database.getDBUniqueName()) : null;
+        opsAttr.setClustdbUtils(cdbUtils);
+        if (cdbUtils != null) {
+            opsAttr.setInstanceNames(cdbUtils.getInstances());
+            opsAttr.setNodeNames(cdbUtils.getNodes());
+            opsAttr.setLocalInstanceName(cdbUtils.getInstance(getClusterUtils().getLocalNode()));
         }
     }
 
@@ -450,9 +474,15 @@ public abstract class CompManager implements StepContext
         return (m_haCompManager);
     }
 
-    /** True when the cluster registry lacks virtual IPs the user would have to give. */
+    /** True when a node of the cluster database has no virtual IP in the cluster registry. */
     public boolean isIPsReqdFromUser()
     {
+        String[] nodes = m_commonAttr.getOPSAttributes().getNodeNames();
+        for (int i = 0; nodes != null && i < nodes.length; i++) {
+            if (getClusterUtils().getVirtualIP(nodes[i]) == null) {
+                return (true);
+            }
+        }
         return (false);
     }
 

@@ -197,6 +197,7 @@ public class Database
             databaseShutdown(m_compManager);
         } catch (Exception e) {
             Trace.out("Shutdown failed: " + e.getMessage());
+            throw new ConfigurationException(e.getMessage());
         }
     }
 
