@@ -2,6 +2,7 @@ package oracle.sysman.assistants.dbma;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.Reader;
@@ -62,6 +63,7 @@ class MoveRenameTest
         assertEquals("NEWDB.EXAMPLE.COM", s.query("ORCL", "select global_name from global_name").get(0));
         assertEquals("NEWDB|19.0.0.0.0|OPEN", s.query("ORCL", "select instance_name, version, status from v$instance").get(0));
         assertTrue(s.oratabEntry("NEWDB").startsWith("NEWDB:" + s.targetHome() + ":"), s.oratabEntry("NEWDB"));
+        assertNull(s.oratabEntry("ORCL"));
     }
 
     @Test

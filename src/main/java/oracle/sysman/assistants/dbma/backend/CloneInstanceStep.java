@@ -82,7 +82,7 @@ public class CloneInstanceStep extends SummarizableStep
       if (cloneAttr.getRenameDatabase())
       {
         copy(dbs + File.separator + "orapw" + sid, dbs + File.separator + "orapw" + newSid);
-        MigrateSidDirective.updateOratab(newSid, compManager.getNewOracleHome());
+        MigrateSidDirective.updateOratab(sid, newSid, compManager.getNewOracleHome());
         cloneAttr.initDatabaseTarget(compManager);
         engine = RDBMSUpgradeStep.openSession(stepContext, this, true);
         addDetail(sid + " -> " + newSid);

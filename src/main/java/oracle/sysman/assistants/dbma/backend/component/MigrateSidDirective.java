@@ -66,6 +66,12 @@ public class MigrateSidDirective
     /** Points the oratab entry of sid to the home, keeping its start flag. */
     public static void updateOratab(String sid, String home) throws IOException
     {
+        updateOratab(sid, sid, home);
+    }
+
+    /** Points the oratab entry of sid to the home under newSid, keeping its start flag. */
+    public static void updateOratab(String sid, String newSid, String home) throws IOException
+    {
         File oratab = new File(Oratab.ORATAB_FILE);
         if (!oratab.exists()) {
             Trace.out("No oratab at " + oratab);
@@ -77,13 +83,13 @@ public class MigrateSidDirective
         for (String line : lines) {
             String[] parts = line.split(":");
             if (!line.startsWith("#") && parts.length >= 2 && parts[0].trim().equals(sid)) {
-                line = sid + ":" + home + ":" + (parts.length > 2 ? parts[2] : "N");
+                line = newSid + ":" + home + ":" + (parts.length > 2 ? parts[2] : "N");
                 found = true;
             }
             updated.add(line);
         }
         if (!found) {
-            updated.add(sid + ":" + home + ":N");
+            updated.add(newSid + ":" + home + ":N");
         }
         Files.write(oratab.toPath(), updated);
     }
