@@ -12,6 +12,8 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -70,7 +72,11 @@ class MoveRenameTest
     void mapFileModeWritesTheMapAndStopsAndTheMapMovesTheFiles() throws Exception
     {
         StandIn s = new StandIn();
-        assertNotEquals(0, s.dbma(args("-generateMapFile")).status);
+        StandIn.Result inLogs = s.dbma(args("-generateMapFile"));
+        Matcher written = Pattern.compile("The database map file (\\S+) was generated.").matcher(inLogs.output);
+        assertTrue(inLogs.status == 0 && written.find(), inLogs.toString());
+        assertTrue(written.group(1).startsWith(s.targetHome() + "/cfgtoollogs/dbua/ORCL/upgrade")
+                   && Files.exists(Path.of(written.group(1))), written.group(1));
 
         Path map = s.root.resolve("map.txt");
         StandIn.Result r = s.dbma(args("-generateMapFile", "-mapFileLocation", map.toString()));
@@ -117,6 +123,11 @@ class MoveRenameTest
         StandIn.Result partial = s.dbma(args("-mapFileLocation", map.toString()));
         assertNotEquals(0, partial.status);
         assertTrue(partial.output.contains("The map file given could not be applied"), partial.toString());
+
+        Path missing = s.root.resolve("missing");
+        StandIn.Result unwritable = s.dbma(args("-generateMapFile", "-mapFileLocation", missing.resolve("map.txt").toString()));
+        assertNotEquals(0, unwritable.status);
+        assertTrue(unwritable.output.contains("The directory \"" + missing + "\" does not exist"), unwritable.toString());
 
         assertEquals("12.2.0.1.0", s.query("ORCL", "select version from v$instance").get(0));
         assertEquals("ORCL:db122:N", s.oratabEntry("ORCL"));

@@ -331,7 +331,7 @@ public abstract class CompManager implements StepContext
                 m_cloneDbAttr.setDbUniqueName(m_database.getDBUniqueName());
                 m_cloneFileAttr.setDatabaseFileAttributes(this, true);
             }
-            if (m_cmdArgs.m_generateMapFile && m_cmdArgs.m_mapFileLocation != null) {
+            if (m_cmdArgs.m_generateMapFile) {
                 writeMapFile();
             }
             return (true);
@@ -342,18 +342,26 @@ public abstract class CompManager implements StepContext
         }
     }
 
-    /** Copies the generated map file of the database's files to the map file location, which is cleared if that fails. */
+    /**
+     * Copies the generated map file of the database's files to the map file location, or to the
+     * log folder when none is given; the location is cleared, and its folder named, if that fails.
+     */
     private void writeMapFile()
     {
         String map = m_cloneAttr.generateMapfile(this);
         String location = m_cmdArgs.m_mapFileLocation;
         m_cmdArgs.m_mapFileLocation = null;
         if (map != null) {
+            if (location == null || location.equals("")) {
+                location = getLoggingFolder() + FILE_SEPARATOR + new File(map).getName();
+            }
             try {
                 Files.copy(new File(map).toPath(), new File(location).toPath(), StandardCopyOption.REPLACE_EXISTING);
                 m_cmdArgs.m_mapFileLocation = location;
             } catch (IOException e) {
                 Trace.out(e);
+                getMessageHandler().showMessage(MessageFormat.format(msg("LOG_DIR_NOT_EXIST_OR_NOT_WRITABLE"),
+                                                                     new File(location).getAbsoluteFile().getParent()));
             }
         }
     }

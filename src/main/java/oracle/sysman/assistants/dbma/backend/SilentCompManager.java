@@ -1313,8 +1313,8 @@ public class SilentCompManager extends CompManager implements StepProgressor
         // check if we just want to generate map file. And if so, return;
         if (m_cmdArgs.m_generateMapFile)
         {
-            // In map-file mode the steps never run. The exit status is 0 only when a non-empty map
-            // file location was given, otherwise 1.
+            // In map-file mode the steps never run. The exit status is 0 only when the map file was
+            // written to its location (the one given, or the log folder), otherwise 1.
             if (m_cmdArgs.m_mapFileLocation != null && !m_cmdArgs.m_mapFileLocation.equals(""))
             {
                 ResourceBundle strBundle = BackendResource.getBackendResource().getStringResource();
