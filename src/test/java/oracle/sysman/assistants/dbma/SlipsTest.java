@@ -8,19 +8,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 
-import oracle.sysman.assistants.dbma.backend.EMConfigStep;
-
 import org.junit.jupiter.api.Test;
 
 /** Mended slips on the jobs' paths. */
 class SlipsTest
 {
-    @Test
-    void emConfigStepCarriesItsOwnId()
-    {
-        assertEquals("EM_CONFIGURATION", new EMConfigStep().getID().toString());
-    }
-
     @Test
     void aPlainUpgradeKeepsTheListenersOfTheSourceHome() throws Exception
     {

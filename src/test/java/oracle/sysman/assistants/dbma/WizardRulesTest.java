@@ -53,6 +53,7 @@ class WizardRulesTest
         s_home = Files.createTempDirectory("wizardrules");
         s_cmp = WizardCompManager.getInstance(s_home.toString(), new CmdLineArgs(new String[0]));
         s_cmp.getConfigContext().setSourceDbInfo(new DatabaseInfo(s_home.toString(), 0, "ORCL"));
+        s_cmp.getCommonAttributes().setDBName("ORCL");
         Element flow = DocumentBuilderFactory.newInstance().newDocumentBuilder()
             .parse(WizardRulesTest.class.getResourceAsStream("/oracle/sysman/assistants/dbma/wizard/resource/flow-config.xml")).getDocumentElement();
         Constructor<FlowControl> c = FlowControl.class.getDeclaredConstructor(FlowApplication.class, Element.class, ResourceBundle.class, JLabel.class);
@@ -123,7 +124,7 @@ class WizardRulesTest
     @Test
     void refusesRelativeOrNonDirectoryLocationsWithTheirMessages() throws Exception
     {
-        String noDb = "FATAL: The upgrade assistant could not run a query on the database null.";
+        String noDb = "FATAL: The upgrade assistant could not run a query on the database ORCL.";
         s_cmp.setDiagDest("diag");
         s_cmp.setNewAuditLocation(s_home.resolve("audit").toString());
         List<String> m = messages(new MoveDatabaseOptionsValidator());
