@@ -24,7 +24,7 @@ import java.util.Properties;
  */
 public class Cluster
 {
-  public static File getRegistryFile()
+  private static File getRegistryFile()
   {
     String dir = System.getProperty("stub.dataDir",
                                     System.getProperty("ORACLE_HOME") + File.separator + "stubdata");

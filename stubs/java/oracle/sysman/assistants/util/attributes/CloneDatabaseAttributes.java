@@ -22,11 +22,6 @@ public class CloneDatabaseAttributes
         m_sid = sid;
     }
 
-    public String getGlobalDbName()
-    {
-        return m_globalDbName;
-    }
-
     public void setGlobalDbName(String name)
     {
         m_globalDbName = name;

@@ -56,9 +56,4 @@ public class InitParamAttributes
     {
         return m_useSPFile;
     }
-
-    public void setUseSPFile(boolean useSPFile)
-    {
-        m_useSPFile = useSPFile;
-    }
 }
