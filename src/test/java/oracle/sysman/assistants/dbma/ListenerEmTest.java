@@ -91,7 +91,7 @@ class ListenerEmTest
     }
 
     @Test
-    void badEmOptionsAreRefused() throws Exception
+    void badEmOptionsAreRefusedAndAFailedConfigurationIsSkipped() throws Exception
     {
         StandIn s = new StandIn();
         StandIn.Result value = s.dbma(args("-emConfiguration", "LOCAL"));
@@ -107,5 +107,10 @@ class ListenerEmTest
         assertNotEquals(0, noDbsnmp.status, noDbsnmp.toString());
         assertTrue(noDbsnmp.output.contains("\"-dbsnmpPassword\""), noDbsnmp.toString());
         assertFalse(Files.exists(s.data.resolve("ORCL").resolve("em.properties")));
+
+        Files.createDirectories(s.data.resolve("ORCL").resolve("em.properties"));
+        StandIn.Result failed = s.dbma(args("-emConfiguration", "DBEXPRESS"));
+        assertEquals(0, failed.status, failed.toString());
+        assertTrue(s.summary().contains("<td>Enterprise Manager Configuration</td><td>Skipped</td>"), s.summary());
     }
 }

@@ -4,10 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.stream.Stream;
-
 import org.junit.jupiter.api.Test;
 
 /** Jobs 1 and 2: the command line and the silent upgrade of the non-CDB sample. */
@@ -39,10 +35,9 @@ class SilentUpgradeTest
         assertTrue(r.output.contains("100%"), r.toString());
         assertEquals("19.0.0.0.0", s.query("ORCL", "select version from v$instance").get(0));
         assertTrue(s.oratabEntry("ORCL").contains(s.targetHome()), s.oratabEntry("ORCL"));
-        try (Stream<Path> logs = Files.walk(s.home.resolve("db19").resolve("cfgtoollogs")))
-        {
-            assertTrue(logs.anyMatch(p -> p.endsWith("UpgradeSummary.html")));
-        }
+        String summary = s.summary();
+        assertTrue(summary.contains("<td>RDBMS Upgrade</td><td>Successful</td>"), summary);
+        assertTrue(summary.contains("<td>Generate Summary</td><td>Successful</td>"), summary);
     }
 
     @Test

@@ -121,6 +121,15 @@ final class StandIn
         return null;
     }
 
+    /** The newest upgrade summary in the target home's logs. */
+    String summary() throws IOException
+    {
+        try (Stream<Path> logs = Files.walk(home.resolve("db19").resolve("cfgtoollogs")))
+        {
+            return Files.readString(logs.filter(p -> p.endsWith("UpgradeSummary.html")).max(Path::compareTo).get());
+        }
+    }
+
     private static void copy(Path from, Path to) throws IOException
     {
         try (Stream<Path> paths = Files.walk(from))

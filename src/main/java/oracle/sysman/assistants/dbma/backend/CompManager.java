@@ -1243,11 +1243,12 @@ public abstract class CompManager implements StepContext
         ResourceBundle strings = BackendResource.getBackendResource().getStringResource();
         text.append("<center><font size=\"4\"><b>").append(MessageFormat.format(strings.getString("DBMA_TITLE"), ""))
             .append("</b></font></center>");
-        text.append("<table><tr><TH><FONT></FONT></TH><TH><FONT>Source Database</FONT></TH><TH><FONT>Target Database</FONT></TH></tr>");
-        row(text, "Release", m_database.getDBVersion(),
+        text.append("<table><tr><TH><FONT></FONT></TH><TH><FONT>").append(strings.getString("SOURCE_DB"))
+            .append("</FONT></TH><TH><FONT>").append(strings.getString("TARGET_DB")).append("</FONT></TH></tr>");
+        row(text, strings.getString("VERSION"), m_database.getDBVersion(),
             m_currentOracleVersion != null ? m_currentOracleVersion : new OracleHome(m_newOracleHome).getVersion());
-        row(text, "Oracle Home", m_database.getOldOracleHome(), m_newOracleHome);
-        row(text, "Name", m_database.getDBUniqueName(), m_database.getDBUniqueName());
+        row(text, strings.getString("ORACLE_HOME"), m_database.getOldOracleHome(), m_newOracleHome);
+        row(text, strings.getString("NAME:"), m_database.getDBUniqueName(), m_database.getDBUniqueName());
         text.append("</table>");
         if (m_tzUpgrdChoice) {
             category(text, strings.getString("TZ_UPGRADE_LABEL"), strings.getString("TZ_UPGRADE_LABEL"), MessageFormat.format(
@@ -1289,7 +1290,7 @@ public abstract class CompManager implements StepContext
 
     private static void row(StringBuffer text, String name, String source, String target)
     {
-        text.append("<tr><TD><FONT><b>").append(name).append(":</b></FONT></TD><TD><FONT>").append(source)
+        text.append("<tr><TD><FONT><b>").append(name).append("</b></FONT></TD><TD><FONT>").append(source)
             .append("</FONT></TD><TD><FONT>").append(target).append("</FONT></TD></tr>");
     }
 

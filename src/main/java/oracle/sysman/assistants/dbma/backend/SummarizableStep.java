@@ -4,6 +4,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.ResourceBundle;
 
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.MessageHandler;
@@ -104,9 +105,10 @@ public abstract class SummarizableStep extends BasicStep
         return (m_upgradeStatus);
     }
 
-    /** Writes the summary of the run's steps. */
+    /** Writes the summary of the run's steps, this one (which writes it) as completed. */
     public void genSummaryAfterDone()
     {
+        m_upgradeStatus = STATUS_COMPLETED;
         writeSummary(m_compManager);
     }
 
@@ -123,14 +125,15 @@ public abstract class SummarizableStep extends BasicStep
     {
         Database db = compManager.getDatabase();
         String file = LogFileMgr.getLogFileMgr().getSummaryFile();
+        ResourceBundle strings = BackendResource.getBackendResource().getStringResource();
         try {
             PrintWriter out = new PrintWriter(new FileWriter(file));
             out.println("<html><body><h2>" + db.getDBUniqueName() + "</h2>");
             out.println("<p>" + db.getOldOracleHome() + " &rarr; " + compManager.getNewOracleHome() + "</p>");
             out.println("<table border=\"1\">");
             for (SummarizableStep step : s_steps) {
-                String status = (step.m_upgradeStatus == STATUS_COMPLETED && !step.m_skipped) ? "SUCCESS"
-                              : (step.m_upgradeStatus == STATUS_NOT_RUN ? "NOT RUN" : "FAILED");
+                String status = strings.getString(step.m_skipped ? "STATUS_SKIPPED"
+                              : (step.m_upgradeStatus == STATUS_COMPLETED ? "STATUS_SUCC" : "STATUS_FAILED"));
                 out.println("<tr><td>" + step.getName() + "</td><td>" + status + "</td><td>"
                             + String.join("<br>", step.m_details) + "</td></tr>");
             }
