@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -86,6 +87,8 @@ class ListenerEmTest
         assertTrue(em.contains("centralMode=true") && em.contains("dbExpress=true") && em.contains("repository=created"), em);
         String spfile = Files.readString(s.data.resolve("ORCL").resolve("spfileORCL.ora"));
         assertTrue(spfile.contains("dispatchers='(PROTOCOL=TCP) (SERVICE=ORCLXDB)'"), spfile);
+        String url = "https://" + InetAddress.getLocalHost().getHostName() + ":5500/em";
+        assertTrue(em.contains("dbExpressPort=5500") && s.summary().contains("<br>" + url + "</td>"), s.summary());
         assertEquals("OPEN|Snmp_123", s.query("ORCL", "select u.account_status, p.password from dba_users u"
             + " join user$ p on p.name = u.username where u.username = 'DBSNMP'").get(0));
     }
