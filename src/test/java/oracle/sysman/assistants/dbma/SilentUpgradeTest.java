@@ -41,6 +41,15 @@ class SilentUpgradeTest
     }
 
     @Test
+    void upgradesUnderOsAuthenticationWithoutUserOrPassword() throws Exception
+    {
+        StandIn s = new StandIn();
+        StandIn.Result r = s.dbma("-silent", "-sid", "ORCL");
+        assertEquals(0, r.status, r.toString());
+        assertEquals("19.0.0.0.0", s.query("ORCL", "select version from v$instance").get(0));
+    }
+
+    @Test
     void aDatabaseThatCannotBeFoundEndsNonZero() throws Exception
     {
         StandIn.Result r = new StandIn().dbma("-silent", "-sid", "NOSUCH", "-sysDBAUserName", "sys", "-sysDBAPassword", "x");

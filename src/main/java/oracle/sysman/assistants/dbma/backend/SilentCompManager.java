@@ -341,13 +341,17 @@ public class SilentCompManager extends CompManager implements StepProgressor
                 return;
             }
             /*
-             * Use the SYSDBA user name and password given on the command line.
+             * Use the SYSDBA user name and password given on the command line. Without a user
+             * name (OS authentication) the default user name stays.
              */
-            CommonAttributes.SYSDBA_USER_NAME=m_cmdArgs.m_sysDBAUserName;
-            // The password is stored under the user name assigned just above, so the two
-            // statements must stay in this order. The name is held in a static field, so every
-            // later lookup of CommonAttributes.SYSDBA_USER_NAME sees the command-line value.
-            m_commonAttr.setPassword(CommonAttributes.SYSDBA_USER_NAME, m_cmdArgs.m_sysDBAPassword);
+            if (m_cmdArgs.m_sysDBAUserName != null)
+            {
+                CommonAttributes.SYSDBA_USER_NAME=m_cmdArgs.m_sysDBAUserName;
+                // The password is stored under the user name assigned just above, so the two
+                // statements must stay in this order. The name is held in a static field, so every
+                // later lookup of CommonAttributes.SYSDBA_USER_NAME sees the command-line value.
+                m_commonAttr.setPassword(CommonAttributes.SYSDBA_USER_NAME, m_cmdArgs.m_sysDBAPassword);
+            }
             Trace.out("m_cmdArgs.m_dbName = " + m_cmdArgs.m_dbName);
             if (m_cmdArgs.m_dbName != null && m_cmdArgs.m_dbName.trim().length() != 0)
             {
