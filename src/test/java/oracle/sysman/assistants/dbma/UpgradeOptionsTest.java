@@ -31,7 +31,7 @@ class UpgradeOptionsTest
 
         StandIn.Result r = s.dbma(args("ORCL", "-upgrade_parallelism", "2", "-degree_of_parallelism", "2",
             "-gatheringStatistics", "-changeUserTablespacesReadOnly", "-diagnosticDest", diag, "-auditFileDest", audit,
-            "-initParam", "open_cursors=400", "-upgradeTimezone", "-preUpgCustomScripts", pre.toString(),
+            "-initParam", "open_cursors=400,processes=500", "-upgradeTimezone", "-preUpgCustomScripts", pre.toString(),
             "-customScripts", post.toString()));
         assertEquals(0, r.status, r.toString());
         String logs = logs(s);
@@ -40,8 +40,9 @@ class UpgradeOptionsTest
             s.query("ORCL", "select operation from dba_optstat_operations order by start_time"));
         assertEquals("READ ONLY", s.query("ORCL", "select ts from during").get(0));
         assertEquals("ONLINE", s.query("ORCL", "select status from dba_tablespaces where tablespace_name = 'USERS'").get(0));
-        assertEquals(Arrays.asList("audit_file_dest|" + audit, "diagnostic_dest|" + diag, "open_cursors|400"), s.query("ORCL",
-            "select name, value from v$parameter where name in ('diagnostic_dest', 'audit_file_dest', 'open_cursors') order by name"));
+        assertEquals(Arrays.asList("audit_file_dest|" + audit, "diagnostic_dest|" + diag, "open_cursors|400", "processes|500"),
+            s.query("ORCL", "select name, value from v$parameter where name in ('diagnostic_dest', 'audit_file_dest',"
+                + " 'open_cursors', 'processes') order by name"));
         assertEquals("0", s.query("ORCL", "select count(*) from dba_objects where status = 'INVALID'").get(0));
         assertEquals("32", s.query("ORCL", "select version from v$timezone_file").get(0));
         assertEquals("12.2.0.1.0", s.query("ORCL", "select version from pre_mark").get(0));

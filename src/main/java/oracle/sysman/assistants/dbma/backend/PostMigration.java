@@ -157,8 +157,8 @@ public class PostMigration extends SummarizableStep
 
   /**
    * Writes to the spfile (made from memory and started with when the database has none) the
-   * chosen diagnostic and audit destinations, the command line's parameters and, after an
-   * upgrade, the pre-upgrade tool's updated, renamed and removed parameters.
+   * chosen diagnostic and audit destinations, after an upgrade the pre-upgrade tool's updated,
+   * renamed and removed parameters, and last the command line's parameters, whose values stay.
    */
   private void setParameters(CompManager compManager, StepSQLInterface engine, boolean move)
     throws IOException, SQLFatalErrorException, InterruptedException
@@ -170,9 +170,6 @@ public class PostMigration extends SummarizableStep
       set.add("diagnostic_dest=" + compManager.getDiagDest());
     if (compManager.getNewAuditLocation() != null)
       set.add("audit_file_dest=" + compManager.getNewAuditLocation());
-    String[] initParams = compManager.getCmdLineArgs().m_initParams;
-    for (int i = 0; initParams != null && i < initParams.length; i++)
-      set.add(initParams[i].trim());
     if (compManager.getInitParamAttributes().getDBParameter("dispatchers").isModified())
       set.add("dispatchers=" + compManager.getInitParamAttributes().getDBParameter("dispatchers").getStringValue());
     CloneAttributes clone = compManager.getCloneAttributes();
@@ -199,6 +196,9 @@ public class PostMigration extends SummarizableStep
         addAll(removed, engine.executeQuery("select '\"' || name || '\"' from v$parameter where name like '\\_%' escape '\\'"
                                             + " and isdefault = 'FALSE'"));
     }
+    String[] initParams = compManager.getCmdLineArgs().m_initParams;
+    for (int i = 0; initParams != null && i < initParams.length; i++)
+      set.add(initParams[i].trim());
     if (set.isEmpty() && removed.isEmpty())
       return;
 
