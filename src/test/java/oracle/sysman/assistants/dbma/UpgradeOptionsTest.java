@@ -2,6 +2,7 @@ package oracle.sysman.assistants.dbma;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -68,6 +69,16 @@ class UpgradeOptionsTest
         spfile = new String(Files.readAllBytes(s.data.resolve("CDB1/spfileCDB1.ora")));
         assertTrue(spfile.contains("_optimizer_adaptive_plans") && spfile.contains("sec_case_sensitive_logon"), spfile);
         assertFalse(logFiles(s).anyMatch(p -> p.endsWith("sqls.log")));
+    }
+
+    @Test
+    void aDegreeOfParallelismOutsideTheCpuCountIsRefused() throws Exception
+    {
+        StandIn s = new StandIn();
+        StandIn.Result r = s.dbma(args("ORCL", "-degree_of_parallelism", "0"));
+        assertNotEquals(0, r.status, r.toString());
+        assertTrue(r.output.contains("The degree of parallelism must be between 1 and 4."), r.toString());
+        assertEquals("12.2.0.1.0", s.query("ORCL", "select version from v$instance").get(0));
     }
 
     @Test

@@ -381,6 +381,17 @@ public class SilentCompManager extends CompManager implements StepProgressor
                 return;
             }
 
+            // The degree of parallelism must lie between 1 and the database's CPU count read just
+            // above; setCmdLineOptions then puts it in that count's place.
+            String degree = (m_cmdArgs.m_CpuCount == null) ? null : m_cmdArgs.m_CpuCount.trim();
+            if (degree != null && (!degree.matches("\\d{1,9}") || Integer.parseInt(degree) < 1
+                                   || Integer.parseInt(degree) > Integer.parseInt(getCpuCnt())))
+            {
+                getMessageHandler().showMessage(MessageFormat.format(msgBundle.getString("INVALID_DEGREE_OF_PARALLELISM"), getCpuCnt()));
+                getMessageHandler().showMessage(msgBundle.getString("COULD_NOT_PROCEED"));
+                return;
+            }
+
             // The config context must exist before setCmdLineOptions, which reads the source home
             // and unique name from it, and before doValidation, which passes it to every check.
             initConfigContext(); //initialize the config context
