@@ -149,14 +149,17 @@ public class BackupDatabase
                     oldSQLEngine = m_compManager.getStepSQLInterface();
                     oldSQLEngine.startup("mount");
                     // The pfile saved here is read back by the createSPFile script of the restore
-                    // script. Failures in this block are only traced, and the backup continues.
+                    // script. Failures in this block are traced and end the backup.
                     oldSQLEngine.executeSql("CREATE PFILE='" + m_location + m_compManager.getCommonAttributes().FILE_SEPARATOR + "init.ora" +"' from SPFILE");
                 } catch (SQLFatalErrorException sfe) {
                     Trace.out(sfe);
+                    throw sfe;
                 } catch (IOException ioe) {
                     Trace.out(ioe);
+                    throw ioe;
                 } catch (InterruptedException ie) {
                     Trace.out(ie);
+                    throw ie;
                 }
             }
             else
@@ -1535,6 +1538,7 @@ public class BackupDatabase
        catch(IOException io)
        {
          Trace.out(io.getMessage());
+         throw new RuntimeException(io);
        }
 
        String createSPFileCmd = m_compManager.getDatabase().getOldOracleHome() + fileSeparator + "bin" + fileSeparator + "sqlplus "+ '/' + "nolog" + " @" + createSPFileSql;
@@ -1774,7 +1778,7 @@ public class BackupDatabase
 	
 	/**
 	 * The flashback script mounts, flashes back to the restore point and opens with resetlogs.
-	 * Write failures are only traced.
+	 * Write failures are traced and rethrown unchecked.
 	 */
 	private void createGRPRestoreCommandFiles(String grpName) {
 		String   []grpOpenCmds            = new String   [5];
@@ -1804,6 +1808,7 @@ public class BackupDatabase
             osUtil.writeCommandIntoFile(grpOpenDatabase,grpOpenCmds);
 		} catch(IOException ioe) {
             Trace.out(ioe.getMessage());
+            throw new RuntimeException(ioe);
         }
 	}
 }
