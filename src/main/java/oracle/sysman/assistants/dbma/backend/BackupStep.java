@@ -127,7 +127,7 @@ public class BackupStep extends SummarizableStep
                       String msg = "";
                       try
                       {
-                        if ( (database.getBackupLocation()!= null) && !(database.getBackupLocation().equals("")) )
+                        if ( (database.getBackupLocation()!= null) && !(database.getBackupLocation().trim().equals("")) )
                         { 
                             database.setBackupStatus(false);
                             msg = msgBundle.getString("BACKUP_FAILURE");
@@ -182,12 +182,14 @@ public class BackupStep extends SummarizableStep
                           // nor changes the upgrade status. It only prompts.
                           Trace.out(e);
                           String msg = "";
-                          if ( (database.getBackupLocation() != null)&&!(database.getBackupLocation().equals("")) )
+                          if ( (database.getBackupLocation() != null)&&!(database.getBackupLocation().trim().equals("")) )
                                 msg =  msgBundle.getString("BACKUP_FAILURE");
                           else if( database.isCreateGRP() )
                                 msg = msgBundle.getString("CREATE_GRP_FAILURE");
                           else if((database.getExistingGRPName()!=null)&&!(database.getExistingGRPName().equals("")))
                                 msg = msgBundle.getString("GENERATE_GRP_RESTORE_FAILURE");
+                          else if(compManager.isExistingBackup())
+                                msg = msgBundle.getString("GENERATE_EXISTING_BACKUP_RESTORE_FAILURE");
 
                           int result = messgHandler.showMessage(msg, 2, 2, 3);
 
