@@ -135,6 +135,7 @@ public class CmdLineArgs
     private boolean m_silent = false;
     boolean m_help = false;
     private String m_error = null;
+    private static BufferedReader s_stdinReader = null;
 
     public CmdLineArgs(String[] args)
     {
@@ -225,7 +226,10 @@ public class CmdLineArgs
         } else {
             System.out.print(prompt);
             try {
-                pwd = new BufferedReader(new InputStreamReader(System.in)).readLine();
+                if (s_stdinReader == null) {
+                    s_stdinReader = new BufferedReader(new InputStreamReader(System.in));
+                }
+                pwd = s_stdinReader.readLine();
             } catch (IOException ioe) {
                 Trace.out(ioe);
             }
