@@ -910,8 +910,8 @@ public abstract class CompManager implements StepContext
             int colon = entry.indexOf(':');
             String name = colon < 0 ? entry : entry.substring(0, colon);
             String[] homes = colon < 0 ? new String[] { getOracleHome(), m_newOracleHome } : new String[] { entry.substring(colon + 1) };
-            for (int h = 0; h < homes.length && homes[h] != null; h++) {
-                Listener found = findListener(homes[h], name);
+            for (int h = 0; h < homes.length; h++) {
+                Listener found = (homes[h] == null) ? null : findListener(homes[h], name);
                 if (found != null) {
                     result.add(found);
                     break;
