@@ -158,9 +158,12 @@ public class CustomScriptStep extends SummarizableStep {
 			}
 		}
 		catch (IOException e) {
-			// An IOException stops any remaining scripts and is only traced. The step still
-			// returns normally.
+			// An IOException stops any remaining scripts and is reported like a fatal SQL error.
+			// The step still returns normally.
 			Trace.out(e);
+			String[] error = new String[1];
+			error[0] = e.getMessage();
+			handleNonIgnorableError(error);
 		}
 	}
 	/**
