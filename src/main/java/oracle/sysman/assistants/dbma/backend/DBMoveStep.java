@@ -107,6 +107,8 @@ public class DBMoveStep extends SummarizableStep
 				} catch(Exception e)
 				{ 					
 					Trace.out("Failed to shutdown database.." + e.getMessage());
+					database.setResetSQL(false);
+					throw new StepExecutionException( e.getMessage() );
 				}
 
 			}
