@@ -9,6 +9,7 @@ CREATE TABLE v$instance (instance_number NUMBER, instance_name VARCHAR2(16), hos
   version VARCHAR2(17), startup_time TIMESTAMP, status VARCHAR2(12), database_status VARCHAR2(17),
   archiver VARCHAR2(7), logins VARCHAR2(10), con_id NUMBER);
 INSERT INTO v$instance VALUES (1, 'RACDB1', 'localhost', '12.2.0.1.0', CURRENT_TIMESTAMP, 'OPEN', 'ACTIVE', 'STOPPED', 'ALLOWED', 0);
+CREATE VIEW gv$instance AS SELECT * FROM v$instance;
 
 CREATE TABLE v$database (dbid NUMBER, name VARCHAR2(9), db_unique_name VARCHAR2(30), created TIMESTAMP,
   log_mode VARCHAR2(12), open_mode VARCHAR2(20), database_role VARCHAR2(16), flashback_on VARCHAR2(18),

@@ -205,7 +205,7 @@ public class Database
     public String[] getActiveInstances(String gdbName) throws ConfigurationException
     {
         try {
-            return (m_compManager.getStepSQLInterface().executeQuery("select instance_name from v$instance"));
+            return (m_compManager.getStepSQLInterface().executeQuery("select instance_name from gv$instance"));
         } catch (Exception e) {
             Trace.out("Active instances not known: " + e.getMessage());
             return (new String[0]);
