@@ -1,10 +1,12 @@
 package oracle.sysman.assistants.dbma.backend;
 
 import java.io.File;
+import java.io.IOException;
 
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.InstanceEntryManager;
 import oracle.sysman.assistants.util.OsUtilsBase;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepExecutionException;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
@@ -50,7 +52,11 @@ public class FinalStep extends SummarizableStep
         engine.executeSql("drop restore point " + database.getCreatedGRPName());
         database.setCreatedGRPName(null);
       }
-      catch (Exception e)
+      catch (IOException e)
+      {
+        Trace.out(e);
+      }
+      catch (SQLFatalErrorException e)
       {
         Trace.out(e);
       }
