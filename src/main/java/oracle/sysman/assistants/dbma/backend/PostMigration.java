@@ -222,9 +222,23 @@ public class PostMigration extends SummarizableStep
     }
     for (int i = 0; i < removed.size(); i++)
     {
+      if (isCmdLineParam(initParams, removed.get(i)))
+        continue;
       engine.executeSql("alter system reset " + removed.get(i) + " scope=spfile");
       addDetail(m_bundle.getString("OBSOLETE_PARAMS_DONE") + " " + removed.get(i));
     }
+  }
+
+  private static boolean isCmdLineParam(String[] initParams, String name)
+  {
+    String bare = name.replace("\"", "").trim();
+    for (int i = 0; initParams != null && i < initParams.length; i++)
+    {
+      int eq = initParams[i].indexOf('=');
+      if (eq > 0 && initParams[i].substring(0, eq).replace("\"", "").trim().equalsIgnoreCase(bare))
+        return true;
+    }
+    return false;
   }
 
   private static void addAll(ArrayList<String> list, String[] names)
