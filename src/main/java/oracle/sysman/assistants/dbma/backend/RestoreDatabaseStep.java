@@ -133,8 +133,14 @@ public class RestoreDatabaseStep extends SummarizableStep
       else if (tool.matches())
       {
         RMANUtil rman = RMANUtil.getRMANUtil(new RMANConnectionInfo(tool.group(1), sid, "", ""), new RMANAttributes());
-        rman.executeRmanCommand(new String(Files.readAllBytes(new File(tool.group(3)).toPath())));
-        rman.done();
+        try
+        {
+          rman.executeRmanCommand(new String(Files.readAllBytes(new File(tool.group(3)).toPath())));
+        }
+        finally
+        {
+          rman.done();
+        }
       }
       else
       {
