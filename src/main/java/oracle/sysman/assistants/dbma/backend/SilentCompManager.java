@@ -700,7 +700,7 @@ public class SilentCompManager extends CompManager implements StepProgressor
         	if (rmanRestoreScript != null && rmanRestoreScript.exists())
         	{
         		StringBuffer bufferRman = new StringBuffer();
-        		BufferedReader buffer;
+        		BufferedReader buffer = null;
         		try
         		{
         			buffer = new BufferedReader(new FileReader(cmdLineArgs.m_existingBackupRestoreScript));
@@ -721,6 +721,20 @@ public class SilentCompManager extends CompManager implements StepProgressor
         		catch(IOException ioe)
         		{
         			Trace.out("Cannot read from the file existingBackupRestoreScript " + ioe.getMessage());
+        		}
+        		finally
+        		{
+        			if (buffer != null)
+        			{
+        				try
+        				{
+        					buffer.close();
+        				}
+        				catch(IOException ioe)
+        				{
+        					Trace.out("Cannot close the file existingBackupRestoreScript " + ioe.getMessage());
+        				}
+        			}
         		}
         	}
         }
@@ -1474,12 +1488,18 @@ public class SilentCompManager extends CompManager implements StepProgressor
                    else
                    {
                        Trace.out("account is not locked, checking the given password correctness");
-                       // A wrong password is neither stored nor reported on this path; only a
-                       // thrown SQLFatalErrorException shows INVALID_DBSNMP_PASSWORD.
+                       // A wrong password, like a thrown SQLFatalErrorException, shows
+                       // INVALID_DBSNMP_PASSWORD and returns false.
                        if(passwordConfigure.checkPassword(CommonAttributes.DBSNMP_USER_NAME, m_cmdArgs.m_dbsnmpPassword, null))
                        {
                            Trace.out("Validated successfully dbsnmp password");
                            comnAtr.setPassword(CommonAttributes.DBSNMP_USER_NAME, m_cmdArgs.m_dbsnmpPassword);
+                       }
+                       else
+                       {
+                           Trace.out("Failed to verify dbsnmp password");
+                           getMessageHandler().showMessage(UtilResource.getUtilResource().getStringResource().getString("INVALID_DBSNMP_PASSWORD"));
+                           return false;
                        }
                        // After the dbsnmp check, a new SYSDBA connection is made with the stored
                        // SYSDBA password. This happens only when the account is not locked.
