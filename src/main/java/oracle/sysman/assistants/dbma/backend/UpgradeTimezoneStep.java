@@ -315,6 +315,7 @@ public class UpgradeTimezoneStep extends SummarizableStep
         {
           Trace.out("Catcon run for timezone upgrade failed: " + e.getMessage());
           e.printStackTrace();
+          throw new StepExecutionException(msgBundle.getString("UPGRADE_TZ_FAILURE"));
         }
       }
       btzupgrdStatus = true;
