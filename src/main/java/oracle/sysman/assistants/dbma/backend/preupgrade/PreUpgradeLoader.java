@@ -70,6 +70,7 @@ public class PreUpgradeLoader {
     OutputStream out = new FileOutputStream(tempFile, false);
     PrintWriter writer = new PrintWriter(out);
     OsUtils osUtils = OsUtilsBase.getOsUtils();
+    try {
 
     // Each <RDBMSUP>...</RDBMSUP> block is copied to a temp file and parsed on its own
     while ((lineRead = reader.readLine()) != null) { 
@@ -85,6 +86,7 @@ public class PreUpgradeLoader {
           // handler has to be set again.
           setHandlers();
           parser.setContentHandler(m_parseMngr);
+          writer.close();
           out = new FileOutputStream(tempFile, false);
           writer = new PrintWriter(out);
         }
@@ -98,8 +100,11 @@ public class PreUpgradeLoader {
           writer.flush();
           writer.close();
           FileInputStream intemp = new FileInputStream(tempFile);
-          parser.parse(intemp);
-          intemp.close();
+          try {
+            parser.parse(intemp);
+          } finally {
+            intemp.close();
+          }
           // This must run after parse and before getCompDOs below, which copies the components in
           // their current order.
           m_componentDOsHandler.resortComponents();
@@ -124,7 +129,10 @@ public class PreUpgradeLoader {
         }
       }
     }
-    in.close();
+    } finally {
+      writer.close();
+      in.close();
+    }
     Trace.out("Parsing done");
   }
   
