@@ -499,9 +499,11 @@ public class DbuxUtils
 	
 	public static void writeRootElementForUpgradeXML(String file)
 	{
+	        FileInputStream in = null;
+	        OutputStream out = null;
 	        try
 	        {
-	                FileInputStream in = new FileInputStream(file);
+	                in = new FileInputStream(file);
 	                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
 	                String lineRead =null;
                        // Output goes to file.tmp and then replaces the original by delete, copy
@@ -510,7 +512,7 @@ public class DbuxUtils
                        String tempFile =file+".tmp";
                        boolean isUpgdRootElementPresent=false;
                        boolean addUpgEndElement = false;
-                    OutputStream out = new FileOutputStream(tempFile,false);
+                    out = new FileOutputStream(tempFile,false);
                     PrintWriter writer = new PrintWriter(out);
                     OsUtils osUtils = OsUtilsBase.getOsUtils();
                         while((lineRead = reader.readLine()) != null)
@@ -554,6 +556,29 @@ public class DbuxUtils
                 catch (IOException em)
                 {
                 }
+                finally
+                {
+                   try
+                   {
+                      if (in != null) in.close();
+                   }
+                   catch (IOException ce)
+                   {
+                      Trace.out("IOException during input close " + file);
+                   }
+                   try
+                   {
+                      if (out != null) out.close();
+                   }
+                   catch (IOException ce)
+                   {
+                      Trace.out("IOException during output close " + file);
+                   }
+                   if (new File(file).exists())
+                   {
+                      new File(file + ".tmp").delete();
+                   }
+                }
 	            
                  
 	}
@@ -583,6 +608,7 @@ public class DbuxUtils
 	        catch (FileNotFoundException e)
 		{
 		 Trace.out("Passed  file "+ file+ " does not exist.");
+		 throw new IllegalStateException("Cannot create file " + file, e);
 		}
                 catch (IOException em)
                 {
