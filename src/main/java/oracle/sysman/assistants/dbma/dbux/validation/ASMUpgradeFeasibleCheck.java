@@ -146,6 +146,20 @@ public class ASMUpgradeFeasibleCheck extends ValidationTask
                           "UNEXPECTED_ERROR", args);
       rs.setStatus("FAILED_FATAL");
     }
+    finally
+    {
+      if (sqlEngine != null)
+      {
+        try
+        {
+          sqlEngine.done();
+        }
+        catch (Exception e)
+        {
+          Trace.out(e);
+        }
+      }
+    }
     // The ASM instance is checked only when the client query returned rows. Both failure kinds
     // record the same ASM_NOT_IN_HA message with FAILED_FATAL.
     if(bUsesASM)
