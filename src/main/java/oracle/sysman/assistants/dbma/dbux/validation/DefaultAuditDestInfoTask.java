@@ -131,6 +131,20 @@ public class DefaultAuditDestInfoTask extends InformationTask
       resultXML.append("</DefaultAuditRequest>");
       return resultXML.toString();
     }
+    finally
+    {
+      if (sqlEngine != null)
+      {
+        try
+        {
+          sqlEngine.done();
+        }
+        catch (Exception e)
+        {
+          Trace.out(e);
+        }
+      }
+    }
 
     Trace.out(" retrieving audit param from source db " + audit_dest);
     Trace.out(" retrieving dbUniqueName from source db " + dbUniqueName);
