@@ -441,9 +441,8 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 					sqlEngine.spoolOff();
 				}catch (Exception e) {
 					// The cause message picks the outcome. PREUPG_XML_NOT_EXIST and XSD_FAILURE
-					// become fatal results below. The two LOAD_ cases are rethrown and reach catch
-					// blocks that only trace, so the group keeps status SUCCESS and gets no task
-					// results.
+					// become fatal results below. The two LOAD_ cases are rethrown and end as a
+					// single FAILED_FATAL result.
 					Trace.out("Executing Preupgrade tool failed.." + e.getMessage());
 					Throwable cause = e.getCause();
 					//check if spool exist
@@ -715,6 +714,7 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 			} catch (IOException ioe) {
 				Trace.out("Failed to run pre upgrade sql script or load upgrade xml file.");
 				Trace.out(ioe);
+				throw ioe;
 			} catch (SQLFatalErrorException sqle) {
 				Trace
 						.out("Failed to connect to sqlEngine and run pre upgrade sql script.");
@@ -742,6 +742,7 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 			} catch (SAXException xmle) {
 				Trace.out("Failed to parse upgrade xml file");
 				Trace.out(xmle);
+				throw xmle;
 			} catch (InvalidConfigurationException ice) {
 				Trace.out("Invalid configuration");
 				Trace.out(ice);
@@ -850,10 +851,13 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 							// fixupTaskIds is replaced by each container's list, so after the loop
 							// it holds the list of the last container visited.
 							this.fixupTaskIds = pdbChecksMap.get(container);
-							runFixup(sqlEngine, fds);
-							if(container.equalsIgnoreCase("pdb$seed")){
-								sqlEngine.executeQuery(pdbCloseStmt);
-								sqlEngine.executeQuery("alter pluggable database open read only");
+							try {
+								runFixup(sqlEngine, fds);
+							} finally {
+								if(container.equalsIgnoreCase("pdb$seed")){
+									sqlEngine.executeQuery(pdbCloseStmt);
+									sqlEngine.executeQuery("alter pluggable database open read only");
+								}
 							}							
 						}
 					}						
@@ -886,6 +890,8 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 				Trace.out(ie);
 			} 
 			catch (Exception e) {
+				Trace.out("Failed to fixup.");
+				Trace.out(e);
 			}
 			finally {
 				if (sqlEngine != null) {
@@ -1056,7 +1062,7 @@ public class PreUpgradeToolGroup extends ValidationTaskGroup
 				m_upgradeOptions.setNewTimezoneVersion(m_newHomeTZVersion);				
 				Trace.out("new oracle home TZ file version "+m_newHomeTZVersion+" and source oracle home TZ file version "+m_oldHomeTZVersion);
 			}
-			if (m_newHomeTZVersion!=null && !m_newHomeTZVersion.trim().equals("")	)
+			if (m_newHomeTZVersion!=null && !m_newHomeTZVersion.trim().equals("") && m_oldHomeTZVersion!=null	)
 			{
 				// The check is hidden when the database time zone version equals or is older than
 				// the target's, e.g. 18 against 32. It stays shown when the database is newer,
