@@ -146,7 +146,7 @@ public class RACUpgradeCheck extends ValidationTask
         {
             ArrayList ls = oratabRs.getValidationMsgs();
             // The oratab status replaces this check's status only when the oratab check produced
-            // messages.
+            // messages and the cluster database checks passed.
             if(ls != null && ls.size() != 0)
             {
                 for(int i=0; i < ls.size(); i++)
@@ -154,7 +154,8 @@ public class RACUpgradeCheck extends ValidationTask
                     ValidationMessage msg = (ValidationMessage)ls.get(i);
                     rs.addValidationMsg(msg.getType(), msg.getMessage());
                 }
-                rs.setStatus(oratabRs.getStatus());                
+                if(ret)
+                    rs.setStatus(oratabRs.getStatus());                
             }           
         }
     }
