@@ -107,6 +107,9 @@ public class UpgradeStorageCheck extends ValidationTask {
 			sqlEngine.connect(dbaUser, dbaPassword, dbaRole);
 		} catch (Exception e) {
 			Trace.out(e);
+			rs.setStatus("FAILED_FATAL");
+			rs.addValidationMsg("Error", e.getMessage());
+			return rs;
 		}
 
 		// When the tool is skipped, the tablespace, archive and flashback lists come from the
@@ -135,37 +138,41 @@ public class UpgradeStorageCheck extends ValidationTask {
 				
 				// the cause message tells which step of the preupgrade tool run failed
 				Throwable cause = e.getCause();
+				String causeMsg = (cause != null) ? cause.getMessage() : null;
+				if (causeMsg == null) {
+					errorRunningPreupgTool = e.toString();
+				}
 				
-				if (cause.getMessage().equals("SQL_FAILURE")) {
+				if ("SQL_FAILURE".equals(causeMsg)) {
 					Trace.out("Executing preupgrade tool failed.. " + e.getMessage());
 					errorRunningPreupgTool = e.getMessage();
 				}
 				
-				if (cause.getMessage().equals("PREUPG_OUTPUT_DIR_NOT_EXIST")){
+				if ("PREUPG_OUTPUT_DIR_NOT_EXIST".equals(causeMsg)){
 					Trace.out("PREUPG_OUTPUT_DIR not exist");
 					errorRunningPreupgTool = e.getMessage();
 					spoolfileNotExist = true;
 				}
 				
-				if (cause.getMessage().equals("PREUPG_XML_NOT_EXIST")){
+				if ("PREUPG_XML_NOT_EXIST".equals(causeMsg)){
 					Trace.out("upgrade.xml does not generated ");
 					errorRunningPreupgTool = e.getMessage();
 					spoolfileNotExist = true;
 				}
 				
-				if (cause.getMessage().equals("XSD_FAILURE")){
+				if ("XSD_FAILURE".equals(causeMsg)){
 					Trace.out("XSD Validation failed ");
 					errorRunningPreupgTool = e.getMessage();
 					xsdValidationFail = true;
 					xsdFailureMsg = e.getMessage();
 				}
 				
-				if (cause.getMessage().equals("LOAD_IO_EXCEPTION")) {
+				if ("LOAD_IO_EXCEPTION".equals(causeMsg)) {
 					Trace.out("Parsing upgrade.xml failed.." + e.getMessage());
 					errorRunningPreupgTool = e.getMessage();
 				} 
 				
-				if (cause.getMessage().equals("LOAD_SAX_EXCEPTION")){
+				if ("LOAD_SAX_EXCEPTION".equals(causeMsg)){
 					Trace.out("Parsing upgrade.xml failed .." + e.getMessage());
 					errorRunningPreupgTool = e.getMessage();
 				}
