@@ -137,7 +137,7 @@ public class StringList_fr extends ListResourceBundle {
         }, {
             "DIRECTORY_INVALID", "Emplacement de sauvegarde non valide."
         }, {
-            "DIRECTORY_EXISTS", "Ce nom de schéma existe déjà. Voulez-vous continuer ?"
+            "DIRECTORY_EXISTS", "Ce répertoire existe déjà. Voulez-vous continuer ?"
         }, {
             "BROWSE_BTN", "Parcourir..."
         }, {
