@@ -92,7 +92,7 @@ public class StringList_ko extends ListResourceBundle
     { "DIRECTORY_EXISTS",                     "\uBC31\uC5C5 \uB514\uB809\uD1A0\uB9AC\uAC00 \uC874\uC7AC\uD569\uB2C8\uB2E4. \uACC4\uC18D\uD558\uACA0\uC2B5\uB2C8\uAE4C?"},                                               
     { "BROWSE_BTN",                           "\uCC3E\uC544\uBCF4\uAE30..." }, 
     { "TZUPGRD_PARA1",         "Oracle\uC740 \uB370\uC774\uD130\uBCA0\uC774\uC2A4\uC758 \uC2DC\uAC04\uB300 \uBC84\uC804 \uBC0F " + 
-                               "IMESTAMP WITH TIME ZONE \uB370\uC774\uD130\uB97C " + 
+                               "TIMESTAMP WITH TIME ZONE \uB370\uC774\uD130\uB97C " + 
                                "\uC5C5\uADF8\uB808\uC774\uB4DC\uD560 \uAC83\uC744 " + 
                                "\uAD8C\uC7A5\uD569\uB2C8\uB2E4. \uC758\uBBF8 " + 
                                "\uC624\uB958\uB294 \uC790\uB3D9\uC73C\uB85C \uCC98\uB9AC\uB429\uB2C8\uB2E4. " + 
