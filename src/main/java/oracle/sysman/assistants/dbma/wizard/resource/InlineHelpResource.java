@@ -263,7 +263,7 @@ public class InlineHelpResource extends ListResourceBundle
 		},
 		/* SelectdatabasePage.pwdWinPasswd */
 		{
-			"SelectdatabasePage.pwdWinPasswd" + ".conciseHelpText", "Oracle Home User Password"
+			"SelectDatabasePage.pwdWinPasswd" + ".conciseHelpText", "Oracle Home User Password"
 		},
 		{
 			"SelectDatabasePage.pwdWinPasswd" + ".extendedHelpText", "Enter Oracle Home User Password."
