@@ -178,7 +178,7 @@ public class InlineHelpResource_es extends ListResourceBundle
          "Nombre de Usuario del Directorio Raíz de Oracle"},
         {"SelectDatabasePage.txtWinUsrName.extendedHelpText",
          "Usuario del directorio raíz de Oracle con el que se ejecutarán los servicios de Windows de la base de datos en el directorio raíz de Oracle de destino."},
-        {"SelectdatabasePage.pwdWinPasswd.conciseHelpText",
+        {"SelectDatabasePage.pwdWinPasswd.conciseHelpText",
          "Contraseña de Usuario del Directorio Raíz de Oracle"},
         {"SelectDatabasePage.pwdWinPasswd.extendedHelpText",
          "Introduzca la contraseña de usuario del directorio raíz de Oracle."},
