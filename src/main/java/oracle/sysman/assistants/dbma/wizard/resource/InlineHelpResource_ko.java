@@ -216,7 +216,7 @@ public class InlineHelpResource_ko extends ListResourceBundle {
 			{ "SelectDatabasePage.txtWinUsrName.conciseHelpText", "Oracle 홈 사용자 이름" },
 			{ "SelectDatabasePage.txtWinUsrName.extendedHelpText", "대상 Oracle 홈에서 데이터베이스에 대한 Windows 서비스를 실행할 Oracle 홈 사용자입니다." },
 			
-			{ "SelectdatabasePage.pwdWinPasswd.conciseHelpText","Oracle 홈 사용자 비밀번호"},
+			{ "SelectDatabasePage.pwdWinPasswd.conciseHelpText","Oracle 홈 사용자 비밀번호"},
 			{"SelectDatabasePage.pwdWinPasswd.extendedHelpText", "Oracle 홈 사용자 비밀번호를 입력합니다."},
 			
 			{ "SelectDatabasePage.pwdWinPasswdDisable.conciseHelpText","Oracle 홈 사용자 비밀번호"},
