@@ -119,7 +119,7 @@ public class WizardResourceBundle_ko extends ListResourceBundle
                                     {"RUN_UPGRADE_PERMISSION_CHECK", "업그레이드 권한 검사 실행..."},
                                     {"RUN_HOME_OWNER_CHECK", "Oracle 홈 소유자 검사 실행..."},
                                     {"RUN_SUPPORTED_VERSION_CHECK", "지원되는 업그레이드 버전 검사 실행..."},
-                                    {"RUN_HOME_OWNER_CHECK", "ASM 업그레이드 가능성 검사 실행..."},
+                                    {"RUN_ASM_UPG_FEASIBLE_CHECK", "ASM 업그레이드 가능성 검사 실행..."},
 
                                     {"NEED_HANDLE_ERR_WARN", "처리해야 하는 오류 및 경고:"},
                                     {"NEED_HANDLE_ERR", "처리해야 하는 오류:"},
