@@ -103,7 +103,7 @@ public class WizardResourceID
 	public static final String RUN_UPGRADE_PERMISSION_CHECK = "RUN_UPGRADE_PERMISSION_CHECK";
 	public static final String RUN_HOME_OWNER_CHECK = "RUN_HOME_OWNER_CHECK";
 	public static final String RUN_SUPPORTED_VERSION_CHECK = "RUN_SUPPORTED_VERSION_CHECK";
-	public static final String RUN_ASM_UPG_FEASIBLE_CHECK = "RUN_HOME_OWNER_CHECK";
+	public static final String RUN_ASM_UPG_FEASIBLE_CHECK = "RUN_ASM_UPG_FEASIBLE_CHECK";
 	/**
 	 * There is one key per mix of errors and warnings still to handle, including the manual and
 	 * ignore cases. A new mix needs its own constant and bundle entry.
