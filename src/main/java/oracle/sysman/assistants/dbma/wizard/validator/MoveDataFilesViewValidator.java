@@ -16,6 +16,7 @@ import oracle.install.ivw.common.validator.BaseInstallLocationValidator;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.common.cfgdata.ConfigContext;
 import oracle.sysman.assistants.common.cfgdata.DatabaseInfo;
+import oracle.sysman.assistants.dbma.backend.BackendResource;
 import oracle.sysman.assistants.dbma.backend.CompManager;
 import oracle.sysman.assistants.dbma.wizard.view.WizardCompManager;
 import oracle.sysman.assistants.util.InstanceAccessException;
@@ -235,6 +236,10 @@ public class MoveDataFilesViewValidator implements CompositeValidator
       {
         osmInstance.loadDiskGroups(); 
       }  
+      else
+      {
+        throw new ValidationException(BackendResource.getBackendResource().getMessageResource().getString("ASM_NOT_RUNNING"));
+      }
       
       try
       {
@@ -263,6 +268,10 @@ public class MoveDataFilesViewValidator implements CompositeValidator
       {
         osmInstance.loadDiskGroups(); 
       }  
+      else
+      {
+        throw new ValidationException(BackendResource.getBackendResource().getMessageResource().getString("ASM_NOT_RUNNING"));
+      }
       
       try
       {
@@ -296,7 +305,7 @@ public class MoveDataFilesViewValidator implements CompositeValidator
     }
     try
     {
-      prop = CloneDatabaseFileAttributes.loadMapfile(path);
+      prop = CloneDatabaseFileAttributes.loadMapfile(path.trim());
       if(prop != null)
       {
         Enumeration propNames = prop.propertyNames();
@@ -317,6 +326,7 @@ public class MoveDataFilesViewValidator implements CompositeValidator
     catch(IOException io)
     {
       Trace.out(io.getMessage());  
+      throw new ValidationException(io.getMessage());
     }
   }
 
