@@ -60,8 +60,8 @@ public class ValidationViewValidator implements CompositeValidator
       ValidationResultSet rs = (ValidationResultSet)validationRSLst.get(i);
       String status = vc.getStatus();
       String fixable = vc.getFixable();
-      // A failure whose fixable value is null is skipped. Every other failure, manual ones
-      // included, is listed and sets hasError.
+      // A failure whose fixable value is null is skipped. Manual failures are only flagged; every
+      // other failure is listed and sets hasError.
       if (status.equals(m_wizardbundle.getString("STATUS_FAILURE")) && fixable != null)
       {
         if (fixable.equalsIgnoreCase(m_wizardbundle.getString("FIXABLE_MANUAL")))
@@ -80,8 +80,11 @@ public class ValidationViewValidator implements CompositeValidator
         {
         }
 
-        msg.append(rs.getValidationDescription() + "\n");
-        hasError = true;
+        if (!fixable.equalsIgnoreCase(m_wizardbundle.getString("FIXABLE_MANUAL")))
+        {
+          msg.append(rs.getValidationDescription() + "\n");
+          hasError = true;
+        }
       }
 
       // Warnings differ from failures: manual ones are only flagged, never listed, and the
