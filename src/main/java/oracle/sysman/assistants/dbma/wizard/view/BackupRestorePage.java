@@ -378,7 +378,7 @@ public class BackupRestorePage extends DBMAWizardPanel implements java.awt.event
       }
       else
       {
-        if (grprb.isSelected())
+        if (grprb.isEnabled() && grprb.isSelected())
         {
           if (createGRPrb.isSelected())
           {
