@@ -179,9 +179,12 @@ public class ResultPage extends DBMAWizardPanel implements View, HyperlinkListen
               
               Application.showStatus(MessageFormat.format(getStringListResourceBundle().getString("RESTORE_DB_WITH_OPTION_INFO_MSG"),args));
               RestoreDatabaseStep step = new RestoreDatabaseStep();
-              // If this throws, hideStatus below is skipped and the exception leaves call.
-              step.executeImpl(WizardCompManager.getInstance());
-              Application.hideStatus();
+              // If this throws, the status is still hidden and the exception leaves call.
+              try{
+                step.executeImpl(WizardCompManager.getInstance());
+              }finally{
+                Application.hideStatus();
+              }
               /*
                * print DONE message and exit
                */
