@@ -449,7 +449,11 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
     }
 
     // With no rows nothing is selected, and the home's dbIndex stays as it was.
-    if (iNoOfRow > 0) ((JRadioButton) dbTable.getModel().getValueAt(0, 0)).setSelected(true);
+    if (iNoOfRow > 0)
+    {
+      ((JRadioButton) dbTable.getModel().getValueAt(0, 0)).setSelected(true);
+      ((DatabaseHome) dbHomeList.get(dbHomeIndex)).setDbIndex(0);
+    }
 
     // With no homes at all, the SYSDBA fields are hidden on every platform.
     if (dbHomeList.size() > 0)
@@ -560,7 +564,7 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
   }
 
   /**
-   * Painting a selected row stores its index as the home's dbIndex. processInput, doValidate,
+   * Painting the row whose radio button is selected stores its index as the home's dbIndex. processInput, doValidate,
    * doProcessing and onNext read the chosen database from there. No row sorter is set, so view
    * rows equal model rows.
    */
@@ -571,7 +575,7 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
       if (value == null) return null;
       JRadioButton c = (JRadioButton) value;
 
-      if (isSelected)
+      if (c.isSelected())
       {
         DatabaseHome dbHome = (DatabaseHome) dbHomeList.get(dbHomeIndex);
         dbHome.setDbIndex(row);
@@ -1322,12 +1326,13 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
         if (rmanRestoreScript != null && rmanRestoreScript.exists())
         {
           StringBuffer bufferRman = new StringBuffer();
+          BufferedReader buffer = null;
           try
           {
             // The script is kept as text in which every line, the last one included, ends with
             // "\n" whatever its original line ending. A file that does not exist is skipped
             // without a trace message.
-            BufferedReader buffer = new BufferedReader(new FileReader(cmdLineArgs.m_existingBackupRestoreScript));
+            buffer = new BufferedReader(new FileReader(cmdLineArgs.m_existingBackupRestoreScript));
             String line = buffer.readLine();
             while (line != null)
             {
@@ -1343,6 +1348,20 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
           catch (IOException ioe)
           {
             Trace.out("Cannot read from the file existingBackupRestoreScript " + ioe.getMessage());
+          }
+          finally
+          {
+            if (buffer != null)
+            {
+              try
+              {
+                buffer.close();
+              }
+              catch (IOException ioe)
+              {
+                Trace.out("Cannot close the file existingBackupRestoreScript " + ioe.getMessage());
+              }
+            }
           }
       }
 
@@ -1928,7 +1947,7 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
           Trace.out(e);
         }
 
-        dbVersion = dbVer.toString();
+        if (dbVer != null) dbVersion = dbVer.toString();
 
         ClusterDatabaseUtils cdbUtils = new ClusterDatabaseUtils(dbName, compManager.getClusterUtils());
 
@@ -2085,8 +2104,11 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
         {
           // fall back to the instance version
           String[] instanceVers = sqlEngine.executeQuery("select version from v$instance");
-          dbVersion = instanceVers[0];
-          Trace.out("Source Database Version :=" + instanceVers[0]);
+          if (instanceVers != null && instanceVers.length > 0)
+          {
+            dbVersion = instanceVers[0];
+            Trace.out("Source Database Version :=" + instanceVers[0]);
+          }
         }
         Trace.out("dbversion" + dbVersion);
 
