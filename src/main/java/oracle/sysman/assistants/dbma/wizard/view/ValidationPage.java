@@ -293,6 +293,7 @@ public class ValidationPage extends DBMAWizardPanel implements java.awt.event.It
     private void initializeValidationControlLst(ArrayList validationRSLst)
     {
         validationControlLst = new ArrayList(); // clear the previous validation result lists
+        isFixAndCheckAgainEnable = false;
 
         JComboBox cbx = null;
         ValidationControl requestVc = null; // this object is required to
@@ -1166,8 +1167,8 @@ public class ValidationPage extends DBMAWizardPanel implements java.awt.event.It
 
         public boolean isCellEditable(int iRow, int iCol)
         {
-            if (iCol == 0 || iCol == 4) // only the collapse button and the select button
-            {                             // can be edited
+            if (iCol == 4) // only the select button can be edited; the collapse
+            {              // button is handled by PopupListener
                 return true; 
             }
 
@@ -2287,26 +2288,32 @@ public class ValidationPage extends DBMAWizardPanel implements java.awt.event.It
         {
             flowContext.getFlowControl().lock(FlowDirection.BACKWARD, true);
             flowContext.getFlowControl().lock(FlowDirection.FORWARD, true);
-            ValidationPage.this.check();
-
-            // loop to set allChecksSucceeded
-            allChecksSucceeded = true;
-            ValidationResultSet rsTmp;
-            for (int i = 0; i < getValidationRSLst().size(); i++)
+            try
             {
-                Object obj = getValidationRSLst().get(i);
-                if (obj instanceof ValidationResultSet)
+                ValidationPage.this.check();
+
+                // loop to set allChecksSucceeded
+                allChecksSucceeded = true;
+                ValidationResultSet rsTmp;
+                for (int i = 0; i < getValidationRSLst().size(); i++)
                 {
-                    rsTmp = (ValidationResultSet) obj;
-                    if (!rsTmp.getStatus().equals("SUCCESS"))
+                    Object obj = getValidationRSLst().get(i);
+                    if (obj instanceof ValidationResultSet)
                     {
-                        allChecksSucceeded = false;
-                        break;
+                        rsTmp = (ValidationResultSet) obj;
+                        if (!rsTmp.getStatus().equals("SUCCESS"))
+                        {
+                            allChecksSucceeded = false;
+                            break;
+                        }
                     }
                 }
             }
-            flowContext.getFlowControl().lock(FlowDirection.BACKWARD, false);
-            flowContext.getFlowControl().lock(FlowDirection.FORWARD, false);
+            finally
+            {
+                flowContext.getFlowControl().lock(FlowDirection.BACKWARD, false);
+                flowContext.getFlowControl().lock(FlowDirection.FORWARD, false);
+            }
             if (allChecksSucceeded)
             {
                 flowContext.getFlowControl().forward();
