@@ -580,10 +580,10 @@ public class WizardCompManager extends CompManager
         else if (isModeSet(16))
         {
             stepList.addElement(StepFactory.getStep(DBMAStepID.DB_MOVE_STEP));
-            stepList.addElement(StepFactory.getStep(DBMAStepID.POST_MIG));
+            stepList.addElement(StepFactory.getStep(DBMAStepID.POST_DB_MOVE_STEP));
             if (getCustomScripts() != null && getCustomScripts().length > 0)
             {
-                stepList.addElement(StepFactory.getStep(DBMAStepID.CUSTOM_SCRIPT));
+                stepList.addElement(StepFactory.getStep(DBMAStepID.POST_DB_MOVE_CUSTOM_SCRIPTS_STEP));
             }
         }
 
