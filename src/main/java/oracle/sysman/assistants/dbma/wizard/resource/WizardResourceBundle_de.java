@@ -107,7 +107,7 @@ public class WizardResourceBundle_de extends ListResourceBundle
     {"RUN_UPGRADE_PERMISSION_CHECK","Upgradeberechtigungspr\u00fcfung ausf\u00fchren ..."},
     {"RUN_HOME_OWNER_CHECK",        "Eigent\u00fcmerpr\u00fcfung f\u00fcr Oracle Home ausf\u00fchren ..."},
     {"RUN_SUPPORTED_VERSION_CHECK", "Pr\u00fcfung f\u00fcr unterst\u00fctzte Upgradeversion ausf\u00fchren ..."},
-    {"RUN_HOME_OWNER_CHECK", "Machbarkeitspr\u00fcfung f\u00fcr ASM-Upgrade ausf\u00fchren ..."},
+    {"RUN_ASM_UPG_FEASIBLE_CHECK", "Machbarkeitspr\u00fcfung f\u00fcr ASM-Upgrade ausf\u00fchren ..."},
     {"NEED_HANDLE_ERR_WARN",       "Die folgenden Fehler und Warnungen m\u00fcssen bearbeitet werden:"},
     {"NEED_HANDLE_ERR",             "Die folgenden Fehler m\u00fcssen bearbeitet werden:"},
     {"NEED_HANDLE_WARN",            "Die folgenden Warnungen m\u00fcssen bearbeitet werden:"},

@@ -96,7 +96,7 @@ public class WizardResourceBundle_es extends ListResourceBundle
     {"RUN_UPGRADE_PERMISSION_CHECK", "Ejecutar Comprobaci\u00f3n de Permiso de Actualizaci\u00f3n..."},
     {"RUN_HOME_OWNER_CHECK", "Ejecutar Comprobaci\u00f3n del Propietario de Directorio Ra\u00edz de Oracle..."},
     {"RUN_SUPPORTED_VERSION_CHECK", "Ejecutar Comprobaci\u00f3n de Versi\u00f3n de Actualizaci\u00f3n Soportada..."},
-    {"RUN_HOME_OWNER_CHECK", "Ejecutar Comprobaci\u00f3n de Actualizaci\u00f3n de ASM Posible..."},
+    {"RUN_ASM_UPG_FEASIBLE_CHECK", "Ejecutar Comprobaci\u00f3n de Actualizaci\u00f3n de ASM Posible..."},
     {"NEED_HANDLE_ERR_WARN", "Se deben manejar los errores y advertencias siguientes:"},
     {"NEED_HANDLE_ERR", "Se deben manejar los errores siguientes:"},
     {"NEED_HANDLE_WARN", "Se deben manejar las advertencias siguientes:"},

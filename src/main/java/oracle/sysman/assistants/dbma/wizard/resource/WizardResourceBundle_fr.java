@@ -101,7 +101,7 @@ public class WizardResourceBundle_fr extends ListResourceBundle {
             {"RUN_UPGRADE_PERMISSION_CHECK", "Exécuter la vérification des droits d'accès de mise à niveau..."},
             {"RUN_HOME_OWNER_CHECK", "Exécuter la vérification du propriétaire du répertoire de base Oracle..."},
             {"RUN_SUPPORTED_VERSION_CHECK", "Exécuter la vérification de la prise en charge de la version de mise à niveau..."},
-            {"RUN_HOME_OWNER_CHECK", "Exécuter la vérification de la possibilité de la mise à niveau d'ASM..."},
+            {"RUN_ASM_UPG_FEASIBLE_CHECK", "Exécuter la vérification de la possibilité de la mise à niveau d'ASM..."},
 
             // warning message
             {"NEED_HANDLE_ERR_WARN", "Les erreurs et les avertissements suivants doivent être traités :"},

@@ -114,7 +114,7 @@ public class WizardResourceBundle_it extends ListResourceBundle
         {"RUN_UPGRADE_PERMISSION_CHECK","Esegui controllo autorizzazione all'aggiornamento ..."},
         {"RUN_HOME_OWNER_CHECK","Esegui controllo proprietario Oracle home ..."},
         {"RUN_SUPPORTED_VERSION_CHECK","Esegui controllo versione aggiornamento supportata ..."},
-        {"RUN_HOME_OWNER_CHECK","Esegui controllo fattibilità aggiornamento ASM ..."},
+        {"RUN_ASM_UPG_FEASIBLE_CHECK","Esegui controllo fattibilità aggiornamento ASM ..."},
         {"NEED_HANDLE_ERR_WARN","È necessario gestire gli errori e le avvertenze seguenti:"},
         {"NEED_HANDLE_ERR","È necessario gestire gli errori seguenti:"},
         {"NEED_HANDLE_WARN","È necessario gestire le avvertenze seguenti:"},

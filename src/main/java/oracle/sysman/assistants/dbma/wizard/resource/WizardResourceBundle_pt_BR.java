@@ -117,7 +117,7 @@ public class WizardResourceBundle_pt_BR extends ListResourceBundle
                             + " Oracle Home..."},
     {"RUN_SUPPORTED_VERSION_CHECK", "Executar Verifica\u00e7\u00e3o de Vers\u00e3o de" 
                                     + " Upgrade Suportada..."},
-    {"RUN_HOME_OWNER_CHECK", "Executar Verifica\u00e7\u00e3o Vi\u00e1vel do Upgrade" 
+    {"RUN_ASM_UPG_FEASIBLE_CHECK", "Executar Verifica\u00e7\u00e3o Vi\u00e1vel do Upgrade" 
                              + " do ASM..."},
     {"NEED_HANDLE_ERR_WARN", "O(s) erro(s) e a(s) advert\u00eancia(s) a seguir" 
                              + " precisam ser tratados:"},

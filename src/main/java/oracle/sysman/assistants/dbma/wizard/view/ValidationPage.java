@@ -2166,7 +2166,7 @@ public class ValidationPage extends DBMAWizardPanel implements java.awt.event.It
                 if(!WizardCompManager.getInstance().isInplaceUpgrade())
                 {
                     //check if storage feasible for ASM
-                    m_progressBarText.setText(m_wizardbundle.getString("RUN_HOME_OWNER_CHECK"));
+                    m_progressBarText.setText(m_wizardbundle.getString("RUN_ASM_UPG_FEASIBLE_CHECK"));
                     ASMUpgradeFeasibleCheck asmUpgFeasibleChk = new ASMUpgradeFeasibleCheck();
                     ValidationResultSet asmUpgFeasibleRs = asmUpgFeasibleChk.validate(context);
                     if (asmUpgFeasibleRs != null)
