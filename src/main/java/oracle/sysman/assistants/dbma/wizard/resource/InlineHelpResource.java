@@ -261,7 +261,7 @@ public class InlineHelpResource extends ListResourceBundle
 		{
 			"SelectDatabasePage.txtWinUsrName" + ".extendedHelpText", "Oracle Home User under whom windows services for the database will be running in the target Oracle Home."
 		},
-		/* SelectdatabasePage.pwdWinPasswd */
+		/* SelectDatabasePage.pwdWinPasswd */
 		{
 			"SelectDatabasePage.pwdWinPasswd" + ".conciseHelpText", "Oracle Home User Password"
 		},

@@ -167,7 +167,7 @@ public class InlineHelpResource_de extends ListResourceBundle
     {"SelectDatabasePage.txtWinUsrName.extendedHelpText",
      "Der Oracle Home-Benutzer, unter dessen Namen Windows-Dienste f\u00fcr die Datenbank im Ziel-Oracle Home ausgef\u00fchrt werden."},
 
-    {"SelectdatabasePage.pwdWinPasswd.conciseHelpText",
+    {"SelectDatabasePage.pwdWinPasswd.conciseHelpText",
      "Benutzerkennwort f\u00fcr Oracle Home"},
     {"SelectDatabasePage.pwdWinPasswd.extendedHelpText",
      "Geben Sie das Benutzerkennwort f\u00fcr das Oracle Home ein."},

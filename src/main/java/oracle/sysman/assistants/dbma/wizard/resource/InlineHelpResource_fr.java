@@ -258,7 +258,7 @@ public class InlineHelpResource_fr extends ListResourceBundle
        "services Windows pour la base de données seront exécutés dans le " +
        "répertoire de base Oracle cible."},
 
-      {"SelectdatabasePage.pwdWinPasswd.conciseHelpText",
+      {"SelectDatabasePage.pwdWinPasswd.conciseHelpText",
        "Mot de passe de l'utilisateur du répertoire de base Oracle"},
 
       {"SelectDatabasePage.pwdWinPasswd.extendedHelpText",

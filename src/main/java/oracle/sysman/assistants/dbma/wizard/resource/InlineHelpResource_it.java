@@ -81,7 +81,7 @@ public class InlineHelpResource_it extends ListResourceBundle
    { "MoveDatabaseOptionsPage.txtCustomScripts.extendedHelpText" ,"Specificare uno o più script SQL che DBUA deve eseguire dopo aver effettuato lo spostamento del database a una nuova Oracle home." },
    { "SelectDatabasePage.txtWinUsrName.conciseHelpText" ,"Nome utente Oracle home"},
    { "SelectDatabasePage.txtWinUsrName.extendedHelpText" ,"L'utente Oracle home sotto il quale i servizi Windows per il database saranno eseguiti nella Oracle home di destinazione."},
-   { "SelectdatabasePage.pwdWinPasswd.conciseHelpText" ,"Password utente della Oracle home"},
+   { "SelectDatabasePage.pwdWinPasswd.conciseHelpText" ,"Password utente della Oracle home"},
    { "SelectDatabasePage.pwdWinPasswd.extendedHelpText" ,"Immettere la password utente della Oracle home."},
    { "SelectDatabasePage.pwdWinPasswdDisable.conciseHelpText" ,"Password utente della Oracle home"},
    { "SelectDatabasePage.pwdWinPasswdDisable.extendedHelpText" ,"La password utente della Oracle home è stata recuperata dal wallet sicuro."},

@@ -95,7 +95,7 @@ public class InlineHelpResource_pt_BR extends ListResourceBundle
     { "MoveDatabaseOptionsPage.txtCustomScripts.extendedHelpText", "Especifique um ou mais scripts SQL que você deseja que o DBUA execute ao mover o banco de dados para o novo Oracle Home." }, 
     { "SelectDatabasePage.txtWinUsrName.conciseHelpText", "Nome do Usuário do Oracle Home" }, 
     { "SelectDatabasePage.txtWinUsrName.extendedHelpText", "O Usuário do Oracle Home no qual os serviços do Windows para o banco de dados serão executados no Oracle Home de destino." },  
-    { "SelectdatabasePage.pwdWinPasswd.conciseHelpText", "Senha de Usuário do Oracle Home" }, 
+    { "SelectDatabasePage.pwdWinPasswd.conciseHelpText", "Senha de Usuário do Oracle Home" }, 
     { "SelectDatabasePage.pwdWinPasswd.extendedHelpText", "Informe a Senha de Usuário do Oracle Home." }, 
     { "SelectDatabasePage.pwdWinPasswdDisable.conciseHelpText", "Senha de Usuário do Oracle Home" }, 
     { "SelectDatabasePage.pwdWinPasswdDisable.extendedHelpText", "A Senha de Usuário do Oracle Home foi recuperada da secure wallet." }, 

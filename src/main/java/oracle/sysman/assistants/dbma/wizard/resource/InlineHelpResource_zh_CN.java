@@ -84,7 +84,7 @@ public class InlineHelpResource_zh_CN extends ListResourceBundle
     {"MoveDatabaseOptionsPage.txtCustomScripts.extendedHelpText", "\u6307\u5B9A\u60A8\u60F3\u8981 DBUA \u5728\u5C06\u6570\u636E\u5E93\u79FB\u52A8\u5230\u65B0\u7684 Oracle \u4E3B\u76EE\u5F55\u540E\u8FD0\u884C\u7684\u4E00\u4E2A\u6216\u591A\u4E2A SQL \u811A\u672C\u3002"}, 
     {"SelectDatabasePage.txtWinUsrName.conciseHelpText", "Oracle \u4E3B\u76EE\u5F55\u7528\u6237\u540D"}, 
     {"SelectDatabasePage.txtWinUsrName.extendedHelpText", "\u5C06\u7528\u6765\u5728\u76EE\u6807 Oracle \u4E3B\u76EE\u5F55\u4E2D\u8FD0\u884C\u6570\u636E\u5E93\u7684 windows \u670D\u52A1\u7684 Oracle \u4E3B\u76EE\u5F55\u7528\u6237\u3002"}, 
-    {"SelectdatabasePage.pwdWinPasswd.conciseHelpText", "Oracle \u4E3B\u76EE\u5F55\u7528\u6237\u53E3\u4EE4"}, 
+    {"SelectDatabasePage.pwdWinPasswd.conciseHelpText", "Oracle \u4E3B\u76EE\u5F55\u7528\u6237\u53E3\u4EE4"}, 
     {"SelectDatabasePage.pwdWinPasswd.extendedHelpText", "\u8F93\u5165 Oracle \u4E3B\u76EE\u5F55\u7528\u6237\u53E3\u4EE4\u3002"}, 
     {"SelectDatabasePage.pwdWinPasswdDisable.conciseHelpText", "Oracle \u4E3B\u76EE\u5F55\u7528\u6237\u53E3\u4EE4"}, 
     {"SelectDatabasePage.pwdWinPasswdDisable.extendedHelpText", "\u5DF2\u4ECE\u5B89\u5168 Wallet \u4E2D\u68C0\u7D22\u5230 Oracle \u4E3B\u76EE\u5F55\u7528\u6237\u53E3\u4EE4\u3002"}, 
