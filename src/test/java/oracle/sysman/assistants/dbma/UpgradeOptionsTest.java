@@ -32,7 +32,7 @@ class UpgradeOptionsTest
 
         StandIn.Result r = s.dbma(args("ORCL", "-upgrade_parallelism", "2", "-degree_of_parallelism", "2",
             "-gatheringStatistics", "-changeUserTablespacesReadOnly", "-diagnosticDest", diag, "-auditFileDest", audit,
-            "-initParam", "open_cursors=400,processes=500", "-upgradeTimezone", "-preUpgCustomScripts", pre.toString(),
+            "-initParam", "open_cursors=400,processes=500,sec_case_sensitive_logon=FALSE", "-upgradeTimezone", "-preUpgCustomScripts", pre.toString(),
             "-customScripts", post.toString()));
         assertEquals(0, r.status, r.toString());
         String logs = logs(s);
@@ -50,7 +50,9 @@ class UpgradeOptionsTest
         assertEquals("19.0.0.0.0", s.query("ORCL", "select version from post_mark").get(0));
         assertEquals(2, r.output.split("ORA-00942", -1).length - 1, r.toString());
         String spfile = new String(Files.readAllBytes(s.data.resolve("ORCL/spfileORCL.ora")));
-        assertFalse(spfile.contains("_optimizer_adaptive_plans") || spfile.contains("sec_case_sensitive_logon"), spfile);
+        // a deprecated parameter given with -initParam keeps the user's value
+        assertFalse(spfile.contains("_optimizer_adaptive_plans") || spfile.contains("utl_file_dir"), spfile);
+        assertTrue(spfile.contains("sec_case_sensitive_logon='FALSE'"), spfile);
         assertTrue(logFiles(s).anyMatch(p -> p.endsWith("sqls.log")));
 
         s = new StandIn();
