@@ -64,5 +64,12 @@ class WizardTest
         assertTrue(s.oratabEntry("ORCL").contains(s.targetHome()), s.oratabEntry("ORCL"));
         assertTrue(Files.exists(s.home.resolve("db19/dbs/initORCL.ora")));
         assertEquals("19.0.0.0.0", s.query("ORCL", "select version from v$instance").get(0));
+        // the move runs the post-move step, not the upgrade's post-upgrade step
+        try (Stream<Path> logs = Files.list(s.home.resolve("db19/cfgtoollogs/dbua/ORCL")))
+        {
+            Path move = logs.filter(p -> p.getFileName().toString().startsWith("move")).findFirst().get();
+            String summary = Files.readString(move.resolve("UpgradeSummary.html"));
+            assertTrue(summary.contains("<td>Performing post database move tasks</td><td>Successful</td>"), summary);
+        }
     }
 }
