@@ -129,6 +129,20 @@ public class DefaultDiagDestInfoTask extends InformationTask
 
 	                return resultXML.toString();
 		}
+		finally
+		{
+			if (sqlEngine != null)
+			{
+				try
+				{
+					sqlEngine.done();
+				}
+				catch (Exception e)
+				{
+					Trace.out(e);
+				}
+			}
+		}
 
 		Trace.out("new oh " + context.getTargetHome() + " old oh " + context.getSourceHome());
 		// An explicit OBASE parameter takes precedence over the base derived from the target home.
