@@ -658,9 +658,9 @@ public class PreUpgradeLoader {
     }
 
     /**
-     * Despite its name, this stores the array. The getter without arguments returns it.
+     * Stores the array. The getter without arguments returns it.
      */
-    public void getNonHandledParams(String[] nonHandeledParams) {
+    public void setNonHandledParams(String[] nonHandeledParams) {
       m_NonHandledParams = nonHandeledParams;
     }
 
