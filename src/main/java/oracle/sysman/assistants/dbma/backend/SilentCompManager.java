@@ -31,6 +31,7 @@ import oracle.sysman.assistants.common.validationfwk.FixupDetail;
 import oracle.sysman.assistants.common.validationfwk.ValidationMessage;
 import oracle.sysman.assistants.common.validationfwk.ValidationResultSet;
 import oracle.sysman.assistants.common.validationfwk.ValidationTaskGroupResult;
+import oracle.sysman.assistants.dbma.backend.ha.HACompManager;
 import oracle.sysman.assistants.dbma.backend.preupgrade.PreUpgradeCheckDO;
 import oracle.sysman.assistants.dbma.backend.preupgrade.PreUpgradeLoader;
 import oracle.sysman.assistants.dbma.backend.preupgrade.PreUpgradeTags;
@@ -512,7 +513,7 @@ public class SilentCompManager extends CompManager implements StepProgressor
                 }
 
                 // the operation for this database type cannot be determined
-                if (getHACompManager().getDatabaseType() == 4)
+                if (getHACompManager().getDatabaseType() == HACompManager.UNKNOWN_DATABASE)
                 {
                 	Object[] args = { getDatabase().getDBName() };
                 	getMessageHandler().showMessage(MessageFormat.format(msgBundle.getString("CANNOT_DETERMINE_OPERATION"), args), 2);
