@@ -123,7 +123,7 @@ public class BackupStep extends SummarizableStep
                     // A false status marks the step skipped and sets upgrade status 1 before the
                     // user is asked whether to continue.
                     setStepSkipped();
-                    setUpgradeStatus(1);
+                    setUpgradeStatus(STATUS_FAILED);
                       String msg = "";
                       try
                       {
