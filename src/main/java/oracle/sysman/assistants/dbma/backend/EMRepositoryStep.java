@@ -69,14 +69,14 @@ public class EMRepositoryStep extends SummarizableStep
       callStep(preStep, stepContext, PROGRESS_UNIT/10);
       // Adds 30 units on top of the 10 given to callStep.
       progressByPercentage(3*(PROGRESS_UNIT/10));
-      setUpgradeStatus(2);
+      setUpgradeStatus(STATUS_COMPLETED);
       // Set only when callStep returns without throwing.
       compManager.setEMRepositoryCreated(true);
     }    
     catch(StepExecutionException e)
     {        
       setStepSkipped();
-      setUpgradeStatus(1);
+      setUpgradeStatus(STATUS_FAILED);
       // Turning central mode off makes later checks of isEMCentralMode, such as the one in
       // EMConfigStep, skip the DBSNMP unlock. Only StepExecutionException reaches this handler;
       // other exceptions propagate.
