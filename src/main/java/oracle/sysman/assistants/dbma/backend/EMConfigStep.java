@@ -108,7 +108,7 @@ public class EMConfigStep extends SummarizableStep
       else
       {
         setStepSkipped();
-        setUpgradeStatus(1);
+        setUpgradeStatus(STATUS_FAILED);
         ResourceBundle utilMsgBundle =
                  UtilResource.getUtilResource().getMessageResource();
         String errMessage = utilMsgBundle.getString("EM_CONFIG_INCOMPLETE");
@@ -181,7 +181,7 @@ public class EMConfigStep extends SummarizableStep
     Trace.out("addDetail"+comnAtr.getDBExpressUrl());
     // The 10 units added here sit on top of the 10 passed to callStep.
     progressByPercentage(PROGRESS_UNIT/10);
-    setUpgradeStatus(2);
+    setUpgradeStatus(STATUS_COMPLETED);
 
   }
 
