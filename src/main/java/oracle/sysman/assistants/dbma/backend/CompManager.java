@@ -1219,7 +1219,7 @@ public abstract class CompManager implements StepContext
                 getMessageHandler().showMessage(e.getMessage());
                 status = e.isWarning();
                 if (!status && steps[i] instanceof SummarizableStep) {
-                    ((SummarizableStep)steps[i]).setUpgradeStatus(1);
+                    ((SummarizableStep)steps[i]).setUpgradeStatus(SummarizableStep.STATUS_FAILED);
                 }
             } catch (InterruptedException e) {
                 Trace.out(e);
