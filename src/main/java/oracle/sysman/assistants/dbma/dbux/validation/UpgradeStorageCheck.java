@@ -327,7 +327,7 @@ public class UpgradeStorageCheck extends ValidationTask {
 						+ msgBundle.getString("SPACE_USAGE_REQUIRED_SPACE") + dbSizeLong.longValue() + msgBundle.getString("SPACE_USAGE_UNIT_MB") + "\n";
 				
 				HashMap map = new HashMap();
-				map.put(backupLocation, (Long) dbSizeLong);
+				map.put(backupLocation, dbSizeLong);
 
 				// When the backup location resolves to exactly one mount point and MANDATORY_MAP
 				// has an entry for it, that entry is copied into the requirements. The backup
