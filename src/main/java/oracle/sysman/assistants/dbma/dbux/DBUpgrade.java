@@ -290,7 +290,7 @@ public class DBUpgrade extends RConfigStep
         
         argList.trimToSize();
         String[] arguments = new String[argList.size()];
-        arguments = (String[])argList.toArray(arguments);
+        arguments = argList.toArray(arguments);
         
         // mask passwords before tracing the arguments
         String[] traceArgs = arguments.clone();
@@ -323,7 +323,7 @@ public class DBUpgrade extends RConfigStep
                 if (m_listenerList != null)
                 {
                 	String[] listenerList = new String[m_listenerList.size()];
-                	listenerList = (String[])m_listenerList.toArray(listenerList);
+                	listenerList = m_listenerList.toArray(listenerList);
                 	m_compManager.setListenersToUpdate(listenerList);
                 }
                 
