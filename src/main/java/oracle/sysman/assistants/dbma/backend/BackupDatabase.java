@@ -1464,7 +1464,7 @@ public class BackupDatabase
            OracleDBVersion.compareVersion((m_compManager.getDatabase().getDBCompatible()),"11.0") < 0) { // lower than 11g
 		   
           for(int i=0; i < cloneTempfileAttr.size(); i++)
-             dropTempfilesVec.add("alter database tempfile '" + ((CloneTempfileAttributes)cloneTempfileAttr.get(i)).getName() + "' drop;" );
+             dropTempfilesVec.add("alter database tempfile '" + cloneTempfileAttr.get(i).getName() + "' drop;" );
 		 
           dropTempfilesVec.add("alter database open resetlogs;");
 		  
@@ -1475,12 +1475,12 @@ public class BackupDatabase
              // With OMF the file name is left to the database; otherwise the recorded name is
              // reused.
              if( m_compManager.isOMF() ) {
-                 dropTempfilesVec.add("alter tablespace " + ((CloneTempfileAttributes)cloneTempfileAttr.get(i)).getTableSpace() + " add tempfile size " +
-                     String.valueOf(((CloneTempfileAttributes)cloneTempfileAttr.get(i)).getSize()) + "k  autoextend on next 640k maxsize unlimited;" );
+                 dropTempfilesVec.add("alter tablespace " + cloneTempfileAttr.get(i).getTableSpace() + " add tempfile size " +
+                     String.valueOf(cloneTempfileAttr.get(i).getSize()) + "k  autoextend on next 640k maxsize unlimited;" );
              }
              else {
-                 dropTempfilesVec.add("alter tablespace " + ((CloneTempfileAttributes)cloneTempfileAttr.get(i)).getTableSpace() + " add tempfile '" + ((CloneTempfileAttributes)cloneTempfileAttr.get(i)).getName() + "' size " +
-                                     String.valueOf(((CloneTempfileAttributes)cloneTempfileAttr.get(i)).getSize()) + "k  reuse autoextend on next 640k maxsize unlimited;" );
+                 dropTempfilesVec.add("alter tablespace " + cloneTempfileAttr.get(i).getTableSpace() + " add tempfile '" + cloneTempfileAttr.get(i).getName() + "' size " +
+                                     String.valueOf(cloneTempfileAttr.get(i).getSize()) + "k  reuse autoextend on next 640k maxsize unlimited;" );
              }
 	        }
 
