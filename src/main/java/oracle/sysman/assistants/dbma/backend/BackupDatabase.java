@@ -560,7 +560,7 @@ public class BackupDatabase
        String setOracleHome = null;
        String setOracleSid = null;
        String setLibPath = null;
-       Vector commandSize = new Vector();
+       Vector scriptLines = new Vector();
        Database database = m_compManager.getDatabase();
        boolean isTBDB = database.isTBDB(); // Find out wether the current DB is TBDB.
        String origSid = database.getSID();
@@ -608,13 +608,13 @@ public class BackupDatabase
        Object[] msgArg = new String[1];
        msgArg[0] = origSid;
        cmd = comment + MessageFormat.format(msgBundle.getString("RESTORE_REM_MESSG"),msgArg);
-       commandSize.addElement(cmd);
+       scriptLines.addElement(cmd);
 
        if(!m_compManager.isOPS())
        {
            if(OsUtilsBase.isUnix())
            {
-             commandSize.addElement( "echo " + msgBundle.getString("RESTORE_ECHO_MESSG1"));
+             scriptLines.addElement( "echo " + msgBundle.getString("RESTORE_ECHO_MESSG1"));
              setOracleHome = "ORACLE_HOME=" + m_compManager.getNewOracleHome()+ "; export ORACLE_HOME";
              setOracleSid = "ORACLE_SID=" + newSid    + "; export ORACLE_SID";
            }
@@ -629,9 +629,9 @@ public class BackupDatabase
            String shutdownCmd = m_compManager.getNewOracleHome() + fileSeparator + "bin" + fileSeparator + "sqlplus "+ '/' + "nolog" + " @" + f_shutdownSQL;
            Trace.out("shutdownCmd command:= " + shutdownCmd);
 
-           commandSize.addElement(setOracleHome);
-           commandSize.addElement(setOracleSid);
-           commandSize.addElement(shutdownCmd);
+           scriptLines.addElement(setOracleHome);
+           scriptLines.addElement(setOracleSid);
+           scriptLines.addElement(shutdownCmd);
 
            HAUtils haUtils = HAUtils.getInstance();
 
@@ -657,8 +657,8 @@ public class BackupDatabase
                       rscDowngradeCmd = "echo y | "                + rscDowngradeCmd;
 
                    Trace.out("rscDowngradeCmd " + rscDowngradeCmd );
-                   commandSize.addElement("echo " + msgBundle.getString("RESTORE_HA_DWGD_CRS_MSG"));
-                   commandSize.addElement(rscDowngradeCmd);
+                   scriptLines.addElement("echo " + msgBundle.getString("RESTORE_HA_DWGD_CRS_MSG"));
+                   scriptLines.addElement(rscDowngradeCmd);
 
                    String tnsAdminSetting = m_compManager.getTnsAdminSetting();
                    Trace.out("Saving TNS_ADMIN setting if it present earlier " + tnsAdminSetting);
@@ -672,7 +672,7 @@ public class BackupDatabase
                            rscEnvCmd = "echo y | "                + rscEnvCmd;
 
                        Trace.out("rscenvCmd " + rscEnvCmd);
-                       commandSize.addElement(rscEnvCmd);
+                       scriptLines.addElement(rscEnvCmd);
                    } // tnsAdminSetting
                } else {
 
@@ -693,9 +693,9 @@ public class BackupDatabase
 
                    Trace.out("rscStopCmd " + rscStopCmd);
                    Trace.out("rscRemoveCmd " + rscRemoveCmd);
-                   commandSize.addElement("echo " + msgBundle.getString("RESTORE_HA_DEL_CRS_MSG"));
-                   commandSize.addElement(rscStopCmd);
-                   commandSize.addElement(rscRemoveCmd);
+                   scriptLines.addElement("echo " + msgBundle.getString("RESTORE_HA_DEL_CRS_MSG"));
+                   scriptLines.addElement(rscStopCmd);
+                   scriptLines.addElement(rscRemoveCmd);
 
                } // SI
            } // isHARegRequired
@@ -716,12 +716,12 @@ public class BackupDatabase
              shutdownCmd = "call "  + shutdownCmd;
 
            Trace.out("shutdownCmd command:= " + shutdownCmd);
-           commandSize.addElement("echo " + msgBundle.getString("RESTORE_RAC_SHUTDOWN_DB_MSG"));
-           commandSize.addElement(setOracleHome);
+           scriptLines.addElement("echo " + msgBundle.getString("RESTORE_RAC_SHUTDOWN_DB_MSG"));
+           scriptLines.addElement(setOracleHome);
            // On windows, change the current folder to the bin directory of the oracle home.
            if(OsUtilsBase.isWindows())
-              commandSize.addElement("cd %ORACLE_HOME%\\bin");
-           commandSize.addElement(shutdownCmd);
+              scriptLines.addElement("cd %ORACLE_HOME%\\bin");
+           scriptLines.addElement(shutdownCmd);
 
           // TBDB registrations are downgraded to hadbUtils' version. Others are removed here and
           // re-added from the old home further down.
@@ -733,8 +733,8 @@ public class BackupDatabase
               else
                   rscDowngradeCmd = "echo y | " + rscDowngradeCmd;
 
-              commandSize.addElement("echo " + msgBundle.getString("RESTORE_RAC_DWGD_CRS_MSG"));
-              commandSize.addElement(rscDowngradeCmd);
+              scriptLines.addElement("echo " + msgBundle.getString("RESTORE_RAC_DWGD_CRS_MSG"));
+              scriptLines.addElement(rscDowngradeCmd);
           } else {
               String rscRemoveCmd = "";
               rscRemoveCmd = m_compManager.getNewOracleHome() + fileSeparator + "bin" + fileSeparator + "srvctl remove database -d " + database.getDBUniqueName() + " -force";
@@ -743,8 +743,8 @@ public class BackupDatabase
               else
                   rscRemoveCmd = "echo y | " + rscRemoveCmd;
 
-              commandSize.addElement("echo " + msgBundle.getString("RESTORE_RAC_DEL_CRS_MSG"));
-              commandSize.addElement(rscRemoveCmd);
+              scriptLines.addElement("echo " + msgBundle.getString("RESTORE_RAC_DEL_CRS_MSG"));
+              scriptLines.addElement(rscRemoveCmd);
           } // isTBDB Ends here.
        } // isOPS
 
@@ -761,7 +761,7 @@ public class BackupDatabase
                autoStart = "Y";
              removeCommand = ((Oratab)instanceEntryObj).getRemoveEntryCommand(newSid,autoStart);
            }
-           commandSize.addElement(removeCommand);
+           scriptLines.addElement(removeCommand);
            Trace.out("Oradim cmd to remove new sid instance: " + removeCommand);
        }
        else if (database.isOPS())
@@ -782,7 +782,7 @@ public class BackupDatabase
                          removeCommand += " " + removeCmdArr[j];
                      }
                      Trace.out("Oradim cmd to delete the new sid instance:= " + removeCommand);
-                     commandSize.addElement(removeCommand);
+                     scriptLines.addElement(removeCommand);
                }
            }
            else
@@ -796,7 +796,7 @@ public class BackupDatabase
                      nodesStr += ", " + nodeNames[i];
                   if (!isTBDB)
                   {
-                      commandSize.addElement( "echo "
+                      scriptLines.addElement( "echo "
                                 + MessageFormat.format(
                                 msgBundle.getString("RESTORE_RAC_RM_ORATAB_ENT_MSG"),
                                 (Object[]) new String[] { database.getDBUniqueName(),
@@ -822,7 +822,7 @@ public class BackupDatabase
              Trace.out("Oradim cmd to add back the old sid instance:= " + addCommand);
              if(OsUtilsBase.isUnix())
              {
-               commandSize.addElement( "echo " + msgBundle.getString("RESTORE_ECHO_MESSG2"));
+               scriptLines.addElement( "echo " + msgBundle.getString("RESTORE_ECHO_MESSG2"));
                setOracleHome = "ORACLE_HOME=" + oracleHome+ "; export ORACLE_HOME";
                setOracleSid = "ORACLE_SID="  + origSid + "; export ORACLE_SID";
              }
@@ -847,11 +847,11 @@ public class BackupDatabase
                    setLibPath = "set PATH=";
              }
 
-             commandSize.addElement(setOracleHome);
-             commandSize.addElement(setOracleSid);
-             commandSize.addElement(setLibPath);
+             scriptLines.addElement(setOracleHome);
+             scriptLines.addElement(setOracleSid);
+             scriptLines.addElement(setLibPath);
 
-             commandSize.addElement(addCommand);
+             scriptLines.addElement(addCommand);
 
              String setOldOracleHome = "cd " + oracleHome;
              String startupCmd = "";
@@ -880,16 +880,16 @@ public class BackupDatabase
                      rscChgSPCmd = "echo y | " + rscChgSPCmd;
 
                  Trace.out("rscChgSPCmd " + rscChgSPCmd );
-                 commandSize.addElement(rscChgSPCmd);
+                 scriptLines.addElement(rscChgSPCmd);
 
-                 addCmdToRemoveACFSPathDependency(commandSize, database);
+                 addCmdToRemoveACFSPathDependency(scriptLines, database);
                  startupCmd = oracleHome + fileSeparator + "bin" + fileSeparator + "srvctl start database -d " + database.getDBUniqueName();
                  Trace.out("startupCmd command:= " + startupCmd);
-				 commandSize.addElement(setOldOracleHome);
+				 scriptLines.addElement(setOldOracleHome);
              } else {
                  startupCmd = oracleHome + fileSeparator + "bin" + fileSeparator + "sqlplus "+ '/' + "nolog" + " @" + f_startupSQL;
                  Trace.out("startupCmd command:= " + startupCmd);
-                 commandSize.addElement(setOldOracleHome);
+                 scriptLines.addElement(setOldOracleHome);
              }
           }
           catch(Exception e)
@@ -925,7 +925,7 @@ public class BackupDatabase
                  oracleHomeKey = ((OsUtilsWindowsOPS)OsUtilsBaseOPS.getOsUtilsOPS()).getOracleHomeKey(nodeNames[i], oracleHome);
 
              cmd = "rem add ORACLE_SID=" + instNames[i] + " value in key=" + oracleHomeKey;
-             commandSize.addElement(cmd);
+             scriptLines.addElement(cmd);
              addCmdArr = oradimOPS.getAddEntryCommand(instNames[i], nodeNames[i], useSPFile);
              if(addCmdArr != null)
              {
@@ -934,7 +934,7 @@ public class BackupDatabase
                  addCommand += " " + addCmdArr[j];
              }
              Trace.out("Oradim cmd to rename the new sid instance:= " + addCommand);
-             commandSize.addElement(addCommand);
+             scriptLines.addElement(addCommand);
 			 
              editCmdArr = oradimOPS.getEditEntryCommand(instNames[i], nodeNames[i]);
              if(editCmdArr != null)
@@ -944,7 +944,7 @@ public class BackupDatabase
                  editCommand += " " + editCmdArr[j];
              }
              Trace.out("Oradim cmd to edit the new sid instance:= " + editCommand);
-             commandSize.addElement(editCommand);
+             scriptLines.addElement(editCommand);
 
           }
          }
@@ -957,7 +957,7 @@ public class BackupDatabase
                  nodesStr += ", " + nodeNames[i];
               if (!isTBDB)
               {
-                  commandSize.addElement( "echo "
+                  scriptLines.addElement( "echo "
                             + MessageFormat.format(
                             msgBundle.getString("RESTORE_RAC_ADD_ORATAB_ENT_MSG"),
                             (Object[]) new String[] { database.getDBUniqueName(),
@@ -980,12 +980,12 @@ public class BackupDatabase
            setOracleHome = "set ORACLE_HOME=" + oracleHome;
            setOracleSid = "set ORACLE_SID=" + m_compManager.getCommonAttributes().getOPSAttributes().getLocalInstanceName();
          }
-         commandSize.addElement(setOracleHome);
-         commandSize.addElement(setOracleSid);
+         scriptLines.addElement(setOracleHome);
+         scriptLines.addElement(setOracleSid);
 
           // On windows, change the current folder to the bin directory of the oracle home.
          if(OsUtilsBase.isWindows())
-             commandSize.addElement("cd %ORACLE_HOME%\\bin");
+             scriptLines.addElement("cd %ORACLE_HOME%\\bin");
 
 
          if (isTBDB) {
@@ -1001,8 +1001,8 @@ public class BackupDatabase
              } else
                  rscChgSPCmd = "echo y | " + rscChgSPCmd;
              Trace.out("rscChgSPCmd " + rscChgSPCmd );
-             commandSize.addElement(rscChgSPCmd);
-             addCmdToRemoveACFSPathDependency(commandSize, database);
+             scriptLines.addElement(rscChgSPCmd);
+             addCmdToRemoveACFSPathDependency(scriptLines, database);
          } else {
              // Non-TBDB databases were removed from the cluster registration above. They are
              // re-added here with domain, instances, services, ASM dependencies, spfile and db
@@ -1026,17 +1026,17 @@ public class BackupDatabase
 
              if (!m_compManager.getDatabase().isDBon10g())
 
-                 commandSize.addElement("echo " + msgBundle.getString("RESTORE_RAC_ADD_OCR_MSG"));
+                 scriptLines.addElement("echo " + msgBundle.getString("RESTORE_RAC_ADD_OCR_MSG"));
              else
-                 commandSize.addElement("echo " + msgBundle.getString("RESTORE_RAC_ADD_CRS_MSG"));
-             commandSize.addElement(rscAddCmd);
+                 scriptLines.addElement("echo " + msgBundle.getString("RESTORE_RAC_ADD_CRS_MSG"));
+             scriptLines.addElement(rscAddCmd);
 
              for (int i = 0; i < instNames.length; i++) {
                  rscAddCmd = oracleHome + fileSeparator + "bin" + fileSeparator + "srvctl add instance -d " + database.getDBUniqueName() + " -i " + instNames[i] + " -n " + nodeNames[i];
                  if (!OsUtilsBase.isUnix()) {
                      rscAddCmd = "call " + rscAddCmd;
                  }
-                 commandSize.addElement(rscAddCmd);
+                 scriptLines.addElement(rscAddCmd);
              }
 
              // re add services
@@ -1050,7 +1050,7 @@ public class BackupDatabase
                          if (!OsUtilsBase.isUnix()) {
                              svcCmd = "call " + svcCmd;
                          }
-                         commandSize.addElement(svcCmd);
+                         scriptLines.addElement(svcCmd);
                      }
                  }
              } catch(ServiceException e) {
@@ -1070,7 +1070,7 @@ public class BackupDatabase
                          if (!OsUtilsBase.isUnix()) {
                              depCmd = "call " + depCmd;
                          }
-                         commandSize.addElement(depCmd);
+                         scriptLines.addElement(depCmd);
                      } else {
                          Trace.out("No ASM instance found on node " + nodeNames[i]);
                      }
@@ -1090,13 +1090,13 @@ public class BackupDatabase
              } else
                  rscChgSPCmd = "echo y | " + rscChgSPCmd;
              Trace.out("rscChgSPCmd " + rscChgSPCmd);
-             commandSize.addElement(rscChgSPCmd);
+             scriptLines.addElement(rscChgSPCmd);
 
              String rscChgDbName = database.getOldOracleHome() + fileSeparator + "bin" + fileSeparator + "srvctl modify database -d " + database.getDBUniqueName() + " -n " + database.getDBName();
              if (!OsUtilsBase.isUnix())
                  rscChgDbName = "call " + rscChgDbName;
              Trace.out("rscChgDbName = " + rscChgDbName);
-             commandSize.addElement(rscChgDbName);
+             scriptLines.addElement(rscChgDbName);
          } // isTBDB
 
            String tnsAdminSetting = m_compManager.getTnsAdminSetting();
@@ -1108,7 +1108,7 @@ public class BackupDatabase
                else
                     rscEnvCmd = "echo y | "                + rscEnvCmd;
                Trace.out("rscEnvCmd " + rscEnvCmd );
-               commandSize.addElement(rscEnvCmd);
+               scriptLines.addElement(rscEnvCmd);
            }
 
 
@@ -1121,7 +1121,7 @@ public class BackupDatabase
        {
          Object[] args = new String[1];
          args[0] = m_compManager.getWelcomeTo10gPath();
-         commandSize.addElement("echo -- " + MessageFormat.format(msgBundle.getString("REMOVE_WELCOME_RESTORE_MSG"),args));
+         scriptLines.addElement("echo -- " + MessageFormat.format(msgBundle.getString("REMOVE_WELCOME_RESTORE_MSG"),args));
          String delWelcomeFileCmd= null;
 
          if(OsUtilsBase.isUnix())
@@ -1129,7 +1129,7 @@ public class BackupDatabase
          else if(OsUtilsBase.isWindows())
            delWelcomeFileCmd = " del " + m_compManager.getWelcomeTo10gPath();
 
-         commandSize.addElement(delWelcomeFileCmd);
+         scriptLines.addElement(delWelcomeFileCmd);
        }
 
        // For RAC, make sure an init<SID>.ora pointing to the old spfile
@@ -1153,7 +1153,7 @@ public class BackupDatabase
        if(!database.isCreateGRP() && (database.getExistingGRPName() == null || database.getExistingGRPName().equals("")))
        {
            Trace.out("rman restore commands");
-           commandSize.addAll(getRMANRestoreCommands());
+           scriptLines.addAll(getRMANRestoreCommands());
        }
        else
        {
@@ -1173,8 +1173,8 @@ public class BackupDatabase
            String createSPFileCmd = m_compManager.getDatabase().getOldOracleHome() + fileSeparator + "bin" + fileSeparator + "sqlplus "+ '/' + "nolog" + " @" + m_location + fileSeparator + "createSPFile_"+sid+".sql";
            String grpRestoreCmd = database.getOldOracleHome() + fileSeparator + "bin" + fileSeparator + "sqlplus "+ '/' + "nolog" + " @" + m_location + fileSeparator + "grpOpen_"+sid+".sql";
 
-           commandSize.addElement(createSPFileCmd);
-           commandSize.addElement(grpRestoreCmd);
+           scriptLines.addElement(createSPFileCmd);
+           scriptLines.addElement(grpRestoreCmd);
        }
 
        // enable db to be started by CRS and open pdb for RAC env
@@ -1184,8 +1184,8 @@ public class BackupDatabase
          String enableCmd = oracleHome + fileSeparator + "bin" + fileSeparator + "srvctl enable database -d " + database.getDBUniqueName();
          if(!OsUtilsBase.isUnix())
              enableCmd = "call " + enableCmd;
-         commandSize.addElement("echo " + msgBundle.getString("RESTORE_RAC_ENABLE_DB_MSG"));
-         commandSize.addElement(enableCmd);
+         scriptLines.addElement("echo " + msgBundle.getString("RESTORE_RAC_ENABLE_DB_MSG"));
+         scriptLines.addElement(enableCmd);
 
          // For a CDB, enable the PDB associated services too so that they
          // can be started in the cluster startup.
@@ -1203,15 +1203,15 @@ public class BackupDatabase
                  if(!OsUtilsBase.isUnix()) {
                      enableServCmd = "call "  + enableServCmd;
                  }
-                 commandSize.addElement(enableServCmd);
+                 scriptLines.addElement(enableServCmd);
              }
          }
 
          String startCmd = oracleHome + fileSeparator + "bin" + fileSeparator + "srvctl start database -d " + database.getDBUniqueName();
          if(!OsUtilsBase.isUnix())
              startCmd = "call " + startCmd;
-         commandSize.addElement("echo " + msgBundle.getString("RESTORE_RAC_START_DB_MSG"));
-         commandSize.addElement(startCmd);
+         scriptLines.addElement("echo " + msgBundle.getString("RESTORE_RAC_START_DB_MSG"));
+         scriptLines.addElement(startCmd);
        }
 
 
@@ -1230,7 +1230,7 @@ public class BackupDatabase
                              "exit;" });
              String
                      runOpenPDBSql = m_compManager.getDatabase().getOldOracleHome() + CompManager.FILE_SEPARATOR + "bin" + CompManager.FILE_SEPARATOR + "sqlplus " + '/' + "nolog" + " @" + openPDBsSQLFile;
-             commandSize.addElement(runOpenPDBSql);
+             scriptLines.addElement(runOpenPDBSql);
          }
 
        Trace.out("Write all the data into the filename obtained");
@@ -1239,8 +1239,8 @@ public class BackupDatabase
        {
          // Lines are written in the order they were added, which is the order the script runs
          // them.
-         String [] data = new String[commandSize.size()];
-         commandSize.copyInto(data);
+         String [] data = new String[scriptLines.size()];
+         scriptLines.copyInto(data);
          osUtil.writeCommandIntoFile(restoreFile,data);
          Trace.out("Script Name is: " + restoreFile);
 
@@ -1285,7 +1285,7 @@ public class BackupDatabase
      * Builds a srvctl modify -j command from the comma-joined ACFS mount points, e.g. "/u01,/u02".
      * If the old home is not on ACFS or the lookup fails, -j gets an empty quoted string.
      */
-    private void addCmdToRemoveACFSPathDependency(Vector commandSize, Database database) {
+    private void addCmdToRemoveACFSPathDependency(Vector scriptLines, Database database) {
         String acfsMountPts = "";
         if (HAUtils.getInstance().isPathOnACFS(database.getOldOracleHome())) {
             try {
@@ -1314,7 +1314,7 @@ public class BackupDatabase
             removeACFSPathDepCmd = "echo y | " + removeACFSPathDepCmd;
         }
         Trace.out("removeACFSPathDepCmd " + removeACFSPathDepCmd );
-        commandSize.addElement(removeACFSPathDepCmd);
+        scriptLines.addElement(removeACFSPathDepCmd);
     }
 
     /**
