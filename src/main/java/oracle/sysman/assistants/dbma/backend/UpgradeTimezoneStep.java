@@ -406,7 +406,7 @@ public class UpgradeTimezoneStep extends SummarizableStep
     }
   }
   
-  private void executeCatconPerlScript(String logPrefix, CompManager compManager, String stepLogFileDir, String tzUpgSqlFileName, String[] stmtUpgPrepare, ConfigContext context, String dbaUser, String dbaPassword, String skipOnContainers, String runOnContainers) throws IOException, SQLFatalErrorException, InterruptedException, InvalidConfigurationException 
+  private void executeCatconPerlScript(String logPrefix, CompManager compManager, String stepLogFileDir, String tzUpgSqlFileName, String[] statements, ConfigContext context, String dbaUser, String dbaPassword, String skipOnContainers, String runOnContainers) throws IOException, SQLFatalErrorException, InterruptedException, InvalidConfigurationException 
   {
     // A seed-only database runs with cardinality 1. Otherwise the value is twice the CPU count, so
     // 4 CPUs give 8.
@@ -427,15 +427,15 @@ public class UpgradeTimezoneStep extends SummarizableStep
     // to log SQL statements to be executed using perl engine
     String sqlCmds = "";
     // sqlCmds is built only for the trace line below.
-    for (int i = 0; i < stmtUpgPrepare.length; i++)
+    for (int i = 0; i < statements.length; i++)
     {
-      sqlCmds += (stmtUpgPrepare[i] + "\n");
+      sqlCmds += (statements[i] + "\n");
     }
     Trace.out ("Executing "+sqlCmds+" using PerlEngine."); 
 
     String m_TZUpgSql = stepLogFileDir + File.separator + tzUpgSqlFileName;
     // write the statements to a SQL file for catcon
-    DbuxUtils.createSqlFileForCatcon(m_TZUpgSql, stmtUpgPrepare); 
+    DbuxUtils.createSqlFileForCatcon(m_TZUpgSql, statements); 
     // No secret arguments are passed, so secretIndex and numSecretArgs stay 0 and the trailing
     // array is empty.
     CommonUtils.executeScriptUsingPerlEngine(skipOnContainers, runOnContainers,
