@@ -257,10 +257,10 @@ public class DbuxUtils
            throws Exception
 	{
 	   PreUpgradeLoader preUpgradeLoader = null;
-		File rootTag = new File(upgradeXML);
+		File upgradeXmlFile = new File(upgradeXML);
 		// The cause message carries a code (here PREUPG_XML_NOT_EXIST) that callers can read
 		// through getCause().getMessage().
-		if(!rootTag.exists())
+		if(!upgradeXmlFile.exists())
 		{
 		   Trace.out("upgrade.xml does not generated");
 		   throw new Exception("Upgrade xml does not exist",
