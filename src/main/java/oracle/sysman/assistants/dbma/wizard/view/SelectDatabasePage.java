@@ -264,13 +264,13 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
     txtSysDbaUsrName = new JTextField();
 
     pwdSysDbaPasswd = new JPasswordField();
-    int initialComponentFill = GridBagConstraints.WEST;
+    int initialComponentAnchor = GridBagConstraints.WEST;
     // Example: with the Windows rows the SYSDBA fields land on rows 7 and 8, without them on rows
     // 5 and 6.
     if (sysAdminGUIOffsets == 7) {
-      initialComponentFill = GridBagConstraints.NORTHWEST;
+      initialComponentAnchor = GridBagConstraints.NORTHWEST;
     }
-    LayoutUtils.addComponent(lblSysDbaUsrName, this, 0, sysAdminGUIOffsets, 1, 1, 0, initialComponentFill, 0.0, 0.0);
+    LayoutUtils.addComponent(lblSysDbaUsrName, this, 0, sysAdminGUIOffsets, 1, 1, 0, initialComponentAnchor, 0.0, 0.0);
     LayoutUtils.addComponent(txtSysDbaUsrName, this, 1, sysAdminGUIOffsets, 1, 1, 2, GridBagConstraints.NORTHWEST, 0.5, 0.0);
 
     LayoutUtils.addComponent(lblSysDbaPasswd, this, 0, sysAdminGUIOffsets + 1, 1, 1, 0, GridBagConstraints.NORTHWEST, 0.0, 0.0);
