@@ -1647,7 +1647,7 @@ public class SelectDatabasePage extends DBMAWizardPanel implements ItemListener
     {
       Trace.out("current enumerateSID " + sids[i]);
       String sidCAP = sids[i].toUpperCase();
-      String sidSev = sids[i].toLowerCase();
+      String sidLower = sids[i].toLowerCase();
       // Windows compares SIDs ignoring case and also by service-name prefix. The Unix branch below
       // uses exact, case-sensitive lookups. Other platforms skip no SID.
       if (OsUtilsBase.isWindows())
