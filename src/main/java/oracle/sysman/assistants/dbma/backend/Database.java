@@ -11,6 +11,7 @@ import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.attributes.CloneTempfileAttributes;
+import oracle.sysman.assistants.util.hasi.HADatabaseUtils;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.StepContext;
 import oracle.sysman.assistants.util.step.StepSQLInterface;
@@ -190,11 +191,11 @@ public class Database
         compManager.getStepSQLInterface().executeSql("shutdown immediate");
     }
 
-    /** Shuts down every instance of the cluster database. */
+    /** Shuts down every instance of the cluster database through its cluster resource. */
     public void shutdownOPSDuringMigration() throws ConfigurationException
     {
         try {
-            databaseShutdown(m_compManager);
+            new HADatabaseUtils(m_dbUniqueName).stop();
         } catch (Exception e) {
             Trace.out("Shutdown failed: " + e.getMessage());
             throw new ConfigurationException(e.getMessage());
