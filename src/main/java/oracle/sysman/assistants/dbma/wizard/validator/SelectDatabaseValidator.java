@@ -283,9 +283,9 @@ public class SelectDatabaseValidator implements CompositeValidator
         return false;
       }
 
+      final StepSQLInterface sqlEngine = new StepSQLPlusEngine(new OracleHome(sourceOH), databaseCandidate);
       try
       {
-        final StepSQLInterface sqlEngine = new StepSQLPlusEngine(new OracleHome(sourceOH), databaseCandidate);
         sqlEngine.setSQLErrorHandler(null);
         // Only the outcome of the connect matters: no exception means the credentials are
         // accepted.
@@ -331,6 +331,18 @@ public class SelectDatabaseValidator implements CompositeValidator
         }
         return false;
 
+      }
+      finally
+      {
+        // The session only tested the credentials, so it ends on every path.
+        try
+        {
+          sqlEngine.done();
+        }
+        catch (IOException ioe)
+        {
+          Trace.out(ioe);
+        }
       }
 
     }
